@@ -1,0 +1,19 @@
+package ad.mediation;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Hands the holder's result to a task runner caller as a Callable.
+ */
+public class ResultCallable implements Callable {
+    public final AdRequestHolder holder;
+
+    public ResultCallable(AdRequestHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object call() {
+        return holder.getResult();
+    }
+}

@@ -1,0 +1,17 @@
+package ad.mediation;
+
+import java.util.concurrent.Callable;
+
+public class ResultCallable2 implements Callable {
+    public final FullScreenAdHolder provider;
+
+    public ResultCallable2(FullScreenAdHolder fullScreenAdHolder) {
+        this.provider = fullScreenAdHolder;
+    }
+
+    @Override
+    public Object call() {
+        // Runs on whatever thread executes this callable and returns the result untyped.
+        return this.provider.fetchResult();
+    }
+}

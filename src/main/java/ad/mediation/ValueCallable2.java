@@ -1,0 +1,19 @@
+package ad.mediation;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Raw Callable, so callers receive the fetchValue result as an untyped Object.
+ */
+public class ValueCallable2 implements Callable {
+    public final ActionHandler handler;
+
+    public ValueCallable2(ActionHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public Object call() {
+        return this.handler.fetchValue();
+    }
+}

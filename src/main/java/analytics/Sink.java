@@ -1,0 +1,9 @@
+package analytics;
+
+/**
+ * Marker interface with no methods; Tracker.sink holds an ExposureLogHolder.
+ */
+public interface Sink {
+
+
+}

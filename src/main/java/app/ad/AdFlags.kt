@@ -1,0 +1,8 @@
+package app.ad
+
+object AdFlags {
+    /**
+     * Process-wide switch that starts false until something sets it.
+     */
+    var adEnabled: Boolean = false
+}

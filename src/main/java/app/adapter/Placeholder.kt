@@ -1,0 +1,8 @@
+package app.adapter
+
+open class Placeholder {
+    /**
+     * Always throws NullPointerException; it never returns normally.
+     */
+    fun render() { throw NullPointerException() }
+}

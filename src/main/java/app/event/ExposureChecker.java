@@ -1,0 +1,68 @@
+package app.event;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.util.NullChecks;
+
+import com.bytedance.applog.exposure.ViewExposureManager;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * ExposureChecker holds a task that inspects the views registered for the activity currently
+ * referenced by the manager.
+ */
+public final class ExposureChecker {
+    public final ViewExposureManager manager;
+
+    public final Runnable checkTask;
+
+    public ExposureChecker(@NotNull ViewExposureManager manager) {
+        // A null manager is rejected here, before any field is assigned.
+        NullChecks.checkNotNullParameter(manager, "manager");
+        this.manager = manager;
+
+        // Walks the views tracked for the current activity; failures are logged.
+        this.checkTask = new Runnable() {
+            @Override
+            public final void run() {
+                // The activity reference may yield null, in which case the task does nothing.
+                Activity activity = ExposureChecker.this.manager.OooO0O0.activityRef.get();
+                if (activity != null) {
+                    ViewExposureManager manager = ExposureChecker.this.manager;
+                    Objects.requireNonNull(manager);
+                    NullChecks.checkNotNullParameter(activity, "activity");
+                    ExposureLogHolder logHolder = manager.OooO0o0;
+                    try {
+                        Map map = (WeakHashMap<View, ViewExposureRecord>)
+                                manager.OooO00o.get(activity);
+                        // No map for this activity means no views are registered, so nothing is
+                        // checked.
+                        if (map != null) {
+                            Iterator iterator = map.entrySet().iterator();
+                            if (iterator.hasNext()) {
+                                Map.Entry entry = (Map.Entry) iterator.next();
+                                View key = (View) entry.getKey();
+                                Objects.requireNonNull((ViewExposureRecord) entry.getValue());
+                                NullChecks.checkNotNullValue(key, "view");
+                                throw null;
+                            }
+                        }
+                    } catch (Throwable e) {
+                        logHolder.logger.log(7, "Run task failed", e);
+                    }
+                }
+            }
+        };
+        new Handler(Looper.getMainLooper());
+    }
+
+}

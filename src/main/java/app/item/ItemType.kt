@@ -1,0 +1,3 @@
+package app.item
+
+interface ItemType { fun getItemType(): Int }

@@ -1,0 +1,67 @@
+package app.splash
+
+import com.blankj.utilcode.util.LogUtils
+import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.galnofen.openwif.activity.splash.SplashAppActivity
+import com.galnofen.openwif.app.WiFi
+import com.galnofen.openwif.core.ad.AdInfoData
+import com.galnofen.openwif.databinding.ActivitySplashAppBinding
+
+/**
+ * Splash ad listener. A load failure or the ad closing both hand control to
+ * activity.navigateNext().
+ */
+class SplashAdCallback(
+    private val activity: SplashAppActivity
+) : TTAdNative.CSJSplashAdListener {
+    override fun onSplashRenderSuccess(csjSplashAd: CSJSplashAd) {
+        csjSplashAd. run {
+            // Registered before the view is added, so show and close events reach this activity.
+            setSplashAdListener(SplashAdEventListener(activity))
+
+            val view = splashView
+            (activity.binding as ActivitySplashAppBinding).frameLayout.let {
+                // Cleared first so the container holds only the splash view.
+                it.removeAllViews()
+                it.addView(view)
+            }
+
+        }
+    }
+
+    override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
+        LogUtils.OooO00o(p1?.msg)
+    }
+
+    override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
+    }
+
+    override fun onSplashLoadFail(p0: CSJAdError?) {
+        LogUtils.OooO00o(p0?.msg)
+        // Without an ad the splash does not wait and moves on at once.
+        activity.navigateNext()
+    }
+
+    private class SplashAdEventListener(
+        private val activity: SplashAppActivity
+    ) : CSJSplashAd.SplashAdListener {
+
+        override fun onSplashAdShow(csjSplashAd: CSJSplashAd) {
+            csjSplashAd.mediationManager.showEcpm?.also {
+                // Records the shown ad's eCPM under "splash". Nothing is recorded when no eCPM is
+                // reported.
+                WiFi.adInfoList.add(AdInfoData("splash", it.ecpm))
+            }
+        }
+
+        override fun onSplashAdClick(p0: CSJSplashAd?) {
+        }
+
+        override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
+            activity.navigateNext()
+        }
+
+    }
+}

@@ -1,0 +1,143 @@
+package com.galnofen.openwif.activity
+
+import ui.action.DelayedNavigator
+import app.ad.AdManager
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import com.gyf.immersionbar.OooOOO0_2
+import com.galnofen.openwif.activity.base.BaseActivity
+import com.galnofen.openwif.adapter.ConfigCleanAdapter
+import com.galnofen.openwif.databinding.ActivitySignalEnhancementBinding
+import com.galnofen.openwif.vm.WiFiConfigVM
+import ext.configureRecycler
+import app.config.ConfigItem
+import app.utils.CountDownTimers
+import kotlin.random.Random
+
+class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhancementBinding>() {
+    private val config by lazy { viewModel.getConfigChild(2) }
+    private val adapter by lazy { ConfigCleanAdapter() }
+    /**
+     * The duration is random from 7001 to 8499 ms, since nextLong excludes its upper bound. The
+     * timer and the rotation both use it, so they end together.
+     */
+    private val downTime: Long = (Random(System.currentTimeMillis())
+        .nextLong(1, 1500) + 7000).toLong()
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        binding.titleBarBinding.apply {
+            titleBar.apply {
+                OooO0o.text = config.wifiName
+                OooO0OO(null)
+                OooO0Oo(titleBarListener)
+            }
+        }
+        binding.recyclerView.apply {
+            configureRecycler(this)
+            adapter = this@SignalEnhancementActivity.adapter
+        }
+        // wifiHint must split into at least four comma-separated parts. With fewer, the indexing
+        // below throws.
+        var array = config.wifiHint.split(",")
+        adapter.submit(
+            listOf(
+                ConfigItem(array[0], DEFAULT_STATE),
+                ConfigItem(array[1], DEFAULT_STATE),
+                ConfigItem(array[2], DEFAULT_STATE),
+                ConfigItem(array[3], DEFAULT_STATE)
+            )
+        )
+
+        val state = intent.getIntExtra("state", DEFAULT_STATE)
+        // This ticks every 83 ms, and each value is shown as a percentage. A row step fires only
+        // on a tick whose integer part is exactly 0, 24, 52 or 76.
+        CountDownTimers.newCountDownTimer(downTime,
+            83L,
+            doNext = {
+                val v = it.toInt()
+                if (v == 0) {
+                    // State 1 marks the active row and 2 a finished one. Each threshold finishes
+                    // the previous row and activates the next. The state != 1 guard stops repeated
+                    // ticks at one value from notifying again.
+                    if (adapter.currentList[0].state != 1) {
+                        adapter.currentList[0].state = 1
+                        adapter.notifyItemChanged(0)
+                    }
+                }
+                if (v == 24) {
+                    if (adapter.currentList[1].state != 1) {
+                        adapter.currentList[0].state = 2
+                        adapter.currentList[1].state = 1
+                        adapter.notifyItemChanged(0)
+                        adapter.notifyItemChanged(1)
+                    }
+                }
+                if (v == 52) {
+                    if (adapter.currentList[2].state != 1) {
+                        adapter.currentList[1].state = 2
+                        adapter.currentList[2].state = 1
+                        adapter.notifyItemChanged(1)
+                        adapter.notifyItemChanged(2)
+                    }
+                }
+                if (v == 76) {
+                    if (adapter.currentList[3].state != 1) {
+                        adapter.currentList[2].state = 2
+                        adapter.currentList[3].state = 1
+                        adapter.notifyItemChanged(2)
+                        adapter.notifyItemChanged(3)
+                    }
+                }
+                binding.textView.text = "%.1f%%".format(it)
+            },
+            onFinish = {
+                binding.textView.text = "100%"
+                adapter.currentList[3].state = 2
+                adapter.notifyItemChanged(3)
+
+                binding.textView.postDelayed(
+                    DelayedNavigator(
+                        state,
+                        this@SignalEnhancementActivity
+                    ),
+                    590
+                )
+            }
+        )
+            .start()
+        // The image turns 4320 degrees, exactly 12 full turns, over the same downTime as the
+        // timer.
+        ObjectAnimator.ofFloat(binding.imageView, "rotation", 0f, 1920f + 2400f).apply {
+            duration = downTime
+            repeatCount = 0
+            start()
+        }
+
+        // This reads the same "state" extra as above. It picks both the full-screen and the feed
+        // ad codes.
+        val type = intent.getIntExtra("state", DEFAULT_STATE)
+        AdManager.showFullScreenAd(this, viewModel.getFullAdCode(type))
+
+        AdManager.loadFeedAd(this,viewModel.getFeedAdCode(type))
+
+    }
+
+    override fun initImmersionBar() {
+        OooOOO0_2.OooOOO0(this, false).apply {
+            OooOO0O(binding.titleBarBinding.titleBar)
+            OooO0o0()
+        }
+    }
+
+    /**
+     * Back presses do nothing while this screen runs.
+     */
+    override fun onBackPressed() {
+
+    }
+
+    companion object {
+        private const val DEFAULT_STATE = 0
+    }
+}

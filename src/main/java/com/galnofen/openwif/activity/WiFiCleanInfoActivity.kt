@@ -1,0 +1,217 @@
+package com.galnofen.openwif.activity
+
+import app.ad.AdManager
+import app.ad.DislikeCallback
+import app.ad.FeedExpressRenderListener
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.galnofen.openwif.activity.base.BaseActivity
+import com.galnofen.openwif.activity.splash.ScanWiFiActivity
+import com.galnofen.openwif.core.ktx.ConfigSettingRepository
+import com.galnofen.openwif.databinding.ActivityWifiCleanInfoBinding
+import com.galnofen.openwif.vm.WiFiCleanInfoVM
+import java.lang.ref.WeakReference
+
+class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInfoBinding>() {
+
+    companion object {
+        /**
+         * 启动
+         */
+        @JvmStatic
+        fun launch(type: Int, state: Int) {
+            // Uses the top activity as the context, so this can be called from anywhere without
+            // passing one in.
+            val intent = Intent(ActivityUtils.getTopActivity(), WiFiCleanInfoActivity::class.java).apply {
+                putExtra("type", type)
+                putExtra("state", state)
+            }
+            ActivityUtils.startActivity(intent)
+        }
+    }
+
+    /**
+     * A missing extra falls back to type 1; an unknown type gets empty texts below.
+     */
+    private val mType by lazy { intent.getIntExtra("type", 1) }
+    private val mState by lazy { intent.getIntExtra("state", 0) }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val vm = mViewModel
+        // There is no branch for type 7, so it shows blank texts like any other unlisted type.
+        val pair = when (mType) {
+            1 -> {
+                val it1 = "加速完成"
+                val it2 = "提升" + vm.formatDistance(
+                    5.0,
+                    10.0,
+                    1
+                ) + "%的网速"
+                Pair(it1, it2)
+            }
+
+            2 -> {
+                val it1 = "信号已加强"
+                val it2 = "打游戏、刷视频更流畅"
+                Pair(it1, it2)
+            }
+
+            3 -> {
+                val it1 = "测速成功"
+                val it2 = "当前网速：" + vm.formatDistance(
+                    5.0,
+                    30.0,
+                    2
+                ) + "Mdps"
+                Pair(it1, it2)
+            }
+
+            4 -> {
+                val it1 = "节点加固成功"
+                val it2 = "现在的信号更稳定啦"
+                Pair(it1, it2)
+            }
+
+            5 -> {
+                val it1 = "清理完成"
+                val it2 = "已成功清除" + vm.formatDistance(
+                    3.0,
+                    9.4,
+                    0
+                ) + "个蹭网设备"
+                Pair(it1, it2)
+            }
+
+            6 -> {
+                val it1 = "优化完成"
+                val it2 = "网络风险问题已优化"
+                Pair(it1, it2)
+            }
+
+            8 -> {
+                val it1 = "安全模式已开启"
+                val it2 = "放心上网、安全守护"
+                Pair(it1, it2)
+            }
+
+            9 -> {
+                val it1 = "优化成功"
+                val it2 = "成功降低" + vm.formatDistance(8.0, 19.0, 1) + "%的流量消耗"
+                Pair(it1, it2)
+            }
+
+            else -> {
+                Pair("", "")
+            }
+        }
+        // The title goes into secondText and the subtitle into firstText.
+        mBind.apply {
+            secondText.text = pair.first
+            firstText.text = pair.second
+        }
+        // 标记当前类型的配置项已完成，并保存
+        val type = mType
+        // Throws if the config was never stored. It is written back even when no child matched,
+        // and only the first matching child is marked done.
+        val config = ConfigSettingRepository.wifiConfig2!!
+        val list = config.childList.filter { it.type == type }
+        if (list.isNotEmpty()) {
+            val child = list[0]
+            child.status = 1
+            child.updateTime = System.currentTimeMillis()
+        }
+        ConfigSettingRepository.wifiConfig2 = config
+        // Posts the current time so observers of "updateWifiType" can refresh the finished item.
+        LiveEventBus.get<Long>("updateWifiType").post(System.currentTimeMillis())
+        // 广告未就绪时会回调重试
+        tryShowFullScreen()
+        // 展示信息流广告
+        val layout = mBind.flAdContainer
+        val feedAd = AdManager.feedAd
+        if (feedAd != null) {
+            val reference = WeakReference<Activity>(this)
+            if (feedAd.nativeAd != null) {
+                val activity = reference.get()
+                if (activity != null) {
+                    feedAd.nativeAd!!.setDislikeCallback(activity, DislikeCallback(layout))
+                    val mediationManager = feedAd.nativeAd!!.mediationManager
+                    // Only express-rendered ads are rendered here; any other ad leaves the
+                    // container untouched.
+                    if (mediationManager != null && mediationManager.isExpress) {
+                        feedAd.nativeAd!!.setExpressRenderListener(FeedExpressRenderListener(feedAd, layout))
+                        feedAd.nativeAd!!.render()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces the base status-bar setup; it clears the title text and wires the back button.
+     */
+    override fun OooO0oO() {
+        ImmersionBar.with(this, false).apply {
+            val bar = mBind.titleBar
+            bar.OooO0o.text = ""
+            bar.setOnTitleBarListener(titleBarListener)
+            titleBar(bar)
+            init()
+        }
+    }
+
+    /**
+     * 尝试展示插屏
+     */
+    fun tryShowFullScreen() {
+        var result = true
+        val fullScreenAd = AdManager.fullScreenAd
+        if (fullScreenAd != null) {
+            // Order matters: an error outranks shown, and shown outranks cached. Only state 0
+            // retries; -1 and -2 end without showing anything.
+            val state = when {
+                fullScreenAd.isError -> -1
+                fullScreenAd.isShown -> -2
+                fullScreenAd.isCached -> 1
+                else -> 0
+            }
+            if (state == 0) {
+                result = false
+            } else {
+                if (state == 1) {
+                    AdManager.fullScreenAd!!.show(this)
+                }
+            }
+        }
+        // 广告尚未就绪，稍后再试
+        if (!result) {
+            mViewModel.tryFullScreen {
+                tryShowFullScreen()
+            }
+        }
+    }
+
+    override fun finish() {
+        // A missing config counts as launchType 0, which goes to ScanWiFiActivity.
+        val launchType = ConfigSettingRepository.wifiConfig2?.launchType ?: 0
+        // Any state other than 0, 1 or 2 never reaches super.finish, so the activity stays open.
+        when (mState) {
+            1 -> {
+                // 回到首页
+                if (launchType == 1) {
+                    ActivityUtils.startActivity(this, MainActivity::class.java)
+                } else {
+                    ActivityUtils.startActivity(ActivityUtils.getTopActivity(), ScanWiFiActivity::class.java)
+                }
+                super.finish()
+            }
+
+            0, 2 -> {
+                super.finish()
+            }
+        }
+    }
+}

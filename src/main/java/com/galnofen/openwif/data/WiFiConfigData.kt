@@ -1,0 +1,55 @@
+package com.galnofen.openwif.data
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class WiFiConfigData(
+    @SerializedName("isShowAd")
+    var isShowAd:Int,
+    @SerializedName("isShowSplash")
+    var isShowSplash:Int,
+    @SerializedName("launchType")
+    var launchType:Int,
+    @SerializedName("bannerIndex")
+    var bannerIndex:String,
+    @SerializedName("cardIndex")
+    var cardIndex:String,
+    @SerializedName("wifiConfig")
+    var _wifiConfig:List<WiFiConfigChildData>,
+
+    @SerializedName("token")
+    var token:String?,
+
+    @SerializedName("adsConfig")
+    var adsConfig:String,
+
+    @SerializedName("splashConfig")
+    var splashConfig:String,
+
+    @SerializedName("tabTimeMillis")
+    var tabTimeMillis:Long,
+
+    @SerializedName("adsTimeMillis")
+    var adsTimeMillis:Long,
+
+    @SerializedName("auditModel")
+    var auditModel:Int
+):Parcelable{
+
+    //获取指定类型的数据
+    fun  getWifiConfigsByType(vararg types:Int):List<WiFiConfigChildData>{
+        val list = mutableListOf<WiFiConfigChildData>();
+
+       // Results follow the order of types, not of _wifiConfig; a repeated type adds its items
+       // twice, and no types gives an empty list.
+       for (type in types){
+            // The whole list is scanned once per requested type.
+            val filter =  _wifiConfig.filter { it.wifiType == type }
+           list.addAll(filter);
+        }
+
+        return list;
+    }
+}

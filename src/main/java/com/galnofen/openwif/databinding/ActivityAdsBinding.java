@@ -1,0 +1,72 @@
+package com.galnofen.openwif.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bytedance.sdk.openadsdk.R;
+import com.hjq.bar.TitleBar;
+
+/**
+ * Holds the views of activity_ads. The root must be a LinearLayout.
+ */
+public final class ActivityAdsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+  
+  @NonNull
+  public final SwitchCompat scView;
+  
+  @NonNull
+  public final TitleBar titleBar;
+  
+  public ActivityAdsBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat scView, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.scView = scView;
+    this.titleBar = titleBar;
+  }
+  
+  @Override
+  @NonNull
+  public View getRoot() {
+    return this.rootView;
+  }
+  
+  @NonNull
+  public static ActivityAdsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+  
+  @NonNull
+  public static ActivityAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427374, parent, false);
+    if (attachToParent)
+      parent.addView(root); 
+    return bind(root);
+  }
+  
+  @NonNull
+  public static ActivityAdsBinding bind(@NonNull View rootView) {
+    int i = 2131231765;
+    SwitchCompat scView = (SwitchCompat)ViewBindings.findChildViewById(rootView, 2131231765);
+    if (scView != null) {
+      // The title bar is found through the ad SDK package's R.id.title_bar, so the error message
+      // reports that resource's name.
+      i = R.id.title_bar;
+      TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(rootView, R.id.title_bar);
+      if (titleBar != null)
+        return new ActivityAdsBinding((LinearLayout)rootView, scView, titleBar); 
+    } 
+    // i still holds the ID of the view that was not found, either 2131231765 (sc_view) or the
+    // title bar ID.
+    String missingId = rootView.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

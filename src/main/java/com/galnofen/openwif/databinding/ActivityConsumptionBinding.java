@@ -1,0 +1,108 @@
+package com.galnofen.openwif.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of activity_consumption. rlTypeIcon and tvTypeHint are required for bind() to
+ * succeed, but no field keeps them.
+ */
+public final class ActivityConsumptionBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+  
+  @NonNull
+  public final ImageView consumptionIcon;
+  
+  @NonNull
+  public final LayoutTitleBarBinding layoutTitleBar;
+  
+  @NonNull
+  public final RecyclerView recyclerView;
+  
+  @NonNull
+  public final TextView tvTypeProgress;
+  
+  public ActivityConsumptionBinding(@NonNull LinearLayout rootView, @NonNull ImageView consumptionIcon, @NonNull LayoutTitleBarBinding layoutTitleBar, @NonNull RelativeLayout rlTypeIcon, @NonNull RecyclerView recyclerView, @NonNull TextView tvTypeHint, @NonNull TextView tvTypeProgress) {
+    this.rootView = rootView;
+    this.consumptionIcon = consumptionIcon;
+    this.layoutTitleBar = layoutTitleBar;
+    this.recyclerView = recyclerView;
+    this.tvTypeProgress = tvTypeProgress;
+  }
+  
+  @Override
+  @NonNull
+  public View getRoot() {
+    return this.rootView;
+  }
+  
+  @NonNull
+  public static ActivityConsumptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+  
+  @NonNull
+  public static ActivityConsumptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427376, parent, false);
+    if (attachToParent)
+      parent.addView(root); 
+    return bind(root);
+  }
+  
+  @NonNull
+  public static ActivityConsumptionBinding bind(@NonNull View rootView) {
+    // consumptionIcon is looked up by 2131230955, which is R$id.ic_wifi_consumption_1. The field
+    // name and the view ID do not match.
+    int i = 2131230955;
+    ImageView consumptionIcon = (ImageView)ViewBindings.findChildViewById(rootView, 2131230955);
+    if (consumptionIcon != null) {
+      LayoutTitleBarBinding layoutTitleBar;
+      i = 2131231581;
+      View view = ViewBindings.findChildViewById(rootView, 2131231581);
+      if (view != null) {
+        layoutTitleBar = LayoutTitleBarBinding.bind(view);
+        i = 2131231750;
+        RelativeLayout rlTypeIcon = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131231750);
+        if (rlTypeIcon != null) {
+          RecyclerView recyclerView;
+          // recyclerView uses 2131231755, which is rlv_config, the same ID
+          // ActivityAccelerationBinding binds as rlvConfig.
+          i = 2131231755;
+          view = ViewBindings.findChildViewById(rootView, 2131231755);
+          if (view != null) {
+            recyclerView = (RecyclerView)view;
+            i = 2131231936;
+            TextView tvTypeHint = (TextView)ViewBindings.findChildViewById(rootView, 2131231936);
+            if (tvTypeHint != null) {
+              TextView tvTypeProgress;
+              i = 2131231937;
+              view = ViewBindings.findChildViewById(rootView, 2131231937);
+              if (view != null) {
+                tvTypeProgress = (TextView)view;
+                // This throws ClassCastException if the layout root is not a LinearLayout, even
+                // after all lookups have succeeded.
+                return new ActivityConsumptionBinding((LinearLayout)rootView, consumptionIcon, layoutTitleBar, rlTypeIcon, recyclerView, tvTypeHint, tvTypeProgress);
+              } 
+            } 
+          } 
+        } 
+      } 
+    } 
+    // i holds the ID of the first view that was not found. The lookup order decides which view is
+    // reported when several are missing.
+    String missingId = rootView.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

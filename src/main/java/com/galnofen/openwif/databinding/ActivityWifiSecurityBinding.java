@@ -1,0 +1,116 @@
+package com.galnofen.openwif.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Generated ViewBinding class for the activity_wifi_security layout.
+ */
+public final class ActivityWifiSecurityBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final LayoutTitleBarBinding titleBarBinding;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textView;
+
+  public ActivityWifiSecurityBinding(@NonNull LinearLayout rootLayout,
+      @NonNull ImageView imageView, @NonNull ImageView secondImage,
+      @NonNull LayoutTitleBarBinding titleBarBinding, @NonNull RelativeLayout relativeLayout,
+      @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
+    this.rootLayout = rootLayout;
+    this.imageView = imageView;
+    this.titleBarBinding = titleBarBinding;
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ActivityWifiSecurityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWifiSecurityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427389, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWifiSecurityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131230959;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131230987;
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      View titleBarParentLayout;
+      id = 2131231581;
+      titleBarParentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarParentLayout == null) {
+        break missingId;
+      }
+      LayoutTitleBarBinding titleBarBinding = LayoutTitleBarBinding.bind(titleBarParentLayout);
+
+      id = 2131231748;
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231755;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131231937;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new ActivityWifiSecurityBinding((LinearLayout) rootView, imageView, secondImage,
+          titleBarBinding, relativeLayout, recyclerView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.galnofen.openwif.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Generated ViewBinding class for the dialog_again_splash layout.
+ */
+public final class DialogAgainSplashBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final AppCompatButton firstButton;
+
+  @NonNull
+  public final AppCompatButton secondButton;
+
+  @NonNull
+  public final TextView textView;
+
+  public DialogAgainSplashBinding(@NonNull LinearLayout rootLayout,
+      @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
+      @NonNull TextView textView) {
+    this.rootLayout = rootLayout;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static DialogAgainSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogAgainSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427409, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogAgainSplashBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131230835;
+      AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131230836;
+      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131231905;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new DialogAgainSplashBinding((LinearLayout) rootView, firstButton, secondButton,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,60 @@
+package ks.mediation.bridge;
+
+import android.content.Context;
+
+import com.bytedance.msdk.adapter.ks.KsNativeLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+
+/**
+ * Starts a feed or native ad load for one slot; loading is handed to every ad built from the
+ * results.
+ */
+public class KsNativeLoader2 {
+
+    static final int NO_AD = 80001;
+    static final String NO_AD_MSG = "返回广告位列表空";
+    public boolean loading;
+
+    public final void loadAds(Context context, MediationAdSlotValueSet slotValues, KsNativeLoader loader) {
+        long adId;
+        try {
+            // The ADN id must parse as a long; any failure, including null, is reported with NO_AD
+            // and nothing is loaded.
+            adId = Long.valueOf(slotValues.getADNId());
+        } catch (Exception e) {
+            loader.notifyAdFailed(NO_AD, "代码位不合法");
+            return;
+        }
+
+        // Scene without a width, kept only when context is null.
+        KsScene scene = new KsScene.Builder(adId).adNum(slotValues.getAdCount()).build();
+        if (context != null) {
+            // Prefer the slot's pixel width, then its express width in dp, else the screen width
+            int width = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
+            if (slotValues.getWidth() != 0) {
+                width = slotValues.getWidth();
+            } else if (slotValues.getExpressWidth() != 0) {
+                width = (int) DensityUtil.dp2px(context, slotValues.getExpressWidth());
+            }
+            scene = new KsScene.Builder(adId).width(width).adNum(slotValues.getAdCount()).build();
+        }
+        // Express slots load config feed ads, others native ads; if getLoadManager returns null,
+        // no load starts and loader is not notified.
+        if (slotValues.isExpress()) {
+            KsLoadManager loadManager = KsAdSDK.getLoadManager();
+            if (loadManager != null) {
+                KsFeedAdListener listener = new KsFeedAdListener(this, loader, context, slotValues);
+                loadManager.loadConfigFeedAd(scene, listener);
+            }
+        } else {
+            KsLoadManager loadManager = KsAdSDK.getLoadManager();
+            if (loadManager != null) {
+                KsNativeAdListener listener = new KsNativeAdListener(this, loader, context, slotValues);
+                loadManager.loadNativeAd(scene, listener);
+            }
+        }
+    }
+}

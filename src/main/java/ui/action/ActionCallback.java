@@ -1,0 +1,110 @@
+package ui.action;
+
+import android.content.Intent;
+import android.os.Build;
+
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.galnofen.openwif.activity.FeedbackActivity;
+import com.galnofen.openwif.activity.wifi.MyWifiListActivity;
+import com.umeng.commonsdk.listener.OnGetOaidListener;
+
+import app.utils.AppUtils;
+
+import runtime.NullChecks;
+
+import app.network.HeaderStore;
+
+import callback.Callback2;
+
+import dialog.ConfirmListener;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+
+/**
+ * One class serves four callback roles. kind records which constructor ran, and so the runtime
+ * type of target. A method used under the wrong kind throws ClassCastException on the cast.
+ */
+public final class ActionCallback implements ConfirmListener, OnGetOaidListener, EventListener.Factory {
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback(FeedbackActivity feedbackActivity) {
+        this.kind = 0;
+        this.target = feedbackActivity;
+    }
+
+    public ActionCallback(MyWifiListActivity myWifiListActivity) {
+        this.kind = 1;
+        this.target = myWifiListActivity;
+    }
+
+    public ActionCallback(Callback2 callback2) {
+        this.kind = 2;
+        this.target = callback2;
+    }
+
+    public ActionCallback(EventListener eventListener) {
+        this.kind = 3;
+        this.target = eventListener;
+    }
+
+    @Override // okhttp3.EventListener.Factory
+    public final EventListener create(Call it) {
+        EventListener listener = (EventListener) this.target;
+        // static field read; value unused
+        byte[] bytes = okhttp3.internal.OooO00o_2.OooO00o;
+        NullChecks.checkNotNullParameter(listener, "$this_asFactory");
+        NullChecks.checkNotNullParameter(it, "it");
+        return listener;
+    }
+
+    @Override // dialog.ConfirmListener
+    public final void onConfirm() {
+        // Kind 0 is the feedback screen. Every other kind is cast to MyWifiListActivity, so only
+        // kinds 0 and 1 may call this.
+        switch (this.kind) {
+            case 0:
+                FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
+                NullChecks.checkNotNullParameter(feedbackActivity, "this$0");
+                ToastUtils.OooO00o("感谢您的反馈!稍候我们可能跟您联系.");
+                feedbackActivity.finish();
+                return;
+            default:
+                MyWifiListActivity wifiListActivity = (MyWifiListActivity) this.target;
+                NullChecks.checkNotNullParameter(wifiListActivity, "this$0");
+                // Opens the system Wi-Fi settings screen.
+                wifiListActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                return;
+        }
+    }
+
+    @Override // com.umeng.commonsdk.listener.OnGetOaidListener
+    public final void onGetOaid(String str) {
+        // Valid only for an instance built from a Callback2.
+        Callback2 callback = (Callback2) this.target;
+        NullChecks.checkNotNullParameter(callback, "$callback");
+        HeaderStore headerStore = HeaderStore.instance;
+        String deviceId = DeviceUtils.getUniqueDeviceId();
+        NullChecks.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
+        headerStore.putHeader("adrid", deviceId);
+        headerStore.putHeader("channel", AppUtils.getChannelName());
+        String RELEASE = Build.VERSION.RELEASE;
+        NullChecks.checkNotNullExpressionValue(RELEASE, "RELEASE");
+        headerStore.putHeader("device", RELEASE);
+        String MODEL = Build.MODEL;
+        NullChecks.checkNotNullExpressionValue(MODEL, "MODEL");
+        headerStore.putHeader("model", MODEL);
+        // A null OAID falls back to the unique device id, so the oaid header is always set.
+        if (str == null) {
+            str = DeviceUtils.getUniqueDeviceId();
+        }
+        NullChecks.checkNotNullExpressionValue(str, "it ?: DeviceUtils.getUniqueDeviceId()");
+        headerStore.putHeader("oaid", str);
+        headerStore.putHeader("system", "2");
+        headerStore.putHeader("version", "1.0.1");
+        // The callback runs only after every header has been stored.
+        callback.invoke();
+    }
+}

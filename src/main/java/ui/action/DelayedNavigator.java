@@ -1,0 +1,61 @@
+package ui.action;
+
+import android.content.Intent;
+
+import com.galnofen.openwif.activity.SignalEnhancementActivity;
+import com.galnofen.openwif.activity.WiFiCleanInfoActivity;
+import com.galnofen.openwif.activity.wifi.WifiManagerActivity;
+
+import runtime.NullChecks;
+
+/**
+ * Runnable whose kind selects which activity target is cast to. state is forwarded to
+ * WiFiCleanInfoActivity.
+ */
+public final class DelayedNavigator implements Runnable {
+    public final int kind;
+    public final int state;
+    public final Object target;
+
+    public DelayedNavigator(int i, SignalEnhancementActivity signalEnhancementActivity) {
+        this.kind = 0;
+        this.state = i;
+        this.target = signalEnhancementActivity;
+    }
+
+    /**
+     * The argument order is reversed compared with the kind-0 constructor.
+     */
+    public DelayedNavigator(WifiManagerActivity wifiManagerActivity, int i) {
+        this.kind = 1;
+        this.target = wifiManagerActivity;
+        this.state = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        int state = this.state;
+        Object target = this.target;
+        // Kind 0 launches with type 2 through launch. Any other kind builds an explicit intent
+        // with type 6.
+        switch (kind) {
+            case 0:
+                SignalEnhancementActivity signalActivity = (SignalEnhancementActivity) target;
+                NullChecks.checkNotNullParameter(signalActivity, "this$0");
+                WiFiCleanInfoActivity.launch(2, state);
+                // The source activity finishes only after the launch call has been made.
+                signalActivity.finish();
+                return;
+            default:
+                WifiManagerActivity managerActivity = (WifiManagerActivity) target;
+                NullChecks.checkNotNullParameter(managerActivity, "this$0");
+                Intent intent = new Intent(managerActivity, WiFiCleanInfoActivity.class);
+                intent.putExtra("type", 6);
+                intent.putExtra("state", state);
+                com.blankj.utilcode.util.OooO00o_2.OooO0OO(intent);
+                managerActivity.finish();
+                return;
+        }
+    }
+}
