@@ -24,7 +24,7 @@ public final class ActivityScanWifiBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rlvList;
 
     @NonNull
     public final TitleBar titleBar;
@@ -35,7 +35,7 @@ public final class ActivityScanWifiBinding implements ViewBinding {
     public ActivityScanWifiBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
             @NonNull TitleBar titleBar, @NonNull TextView tvListStatus) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.rlvList = recyclerView;
         this.titleBar = titleBar;
         this.tvListStatus = tvListStatus;
     }

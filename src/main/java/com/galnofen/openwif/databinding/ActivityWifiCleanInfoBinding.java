@@ -23,7 +23,7 @@ public final class ActivityWifiCleanInfoBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flAdContainer;
 
   @NonNull
   public final TitleBar titleBar;
@@ -38,7 +38,7 @@ public final class ActivityWifiCleanInfoBinding implements ViewBinding {
       @NonNull FrameLayout frameLayout, @NonNull TitleBar titleBar, @NonNull TextView firstText,
       @NonNull TextView secondText) {
     this.rootLayout = rootLayout;
-    this.frameLayout = frameLayout;
+    this.flAdContainer = frameLayout;
     this.titleBar = titleBar;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -20,10 +20,10 @@ public final class DialogAgainSplashBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatButton btnCancel;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatButton btnConfirm;
 
   @NonNull
   public final TextView textView;
@@ -32,8 +32,8 @@ public final class DialogAgainSplashBinding implements ViewBinding {
       @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
       @NonNull TextView textView) {
     this.rootLayout = rootLayout;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnCancel = firstButton;
+    this.btnConfirm = secondButton;
     this.textView = textView;
   }
 

@@ -20,10 +20,10 @@ public final class DialogSplashBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatButton btnCancel;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatButton btnConfirm;
 
   @NonNull
   public final TextView firstText;
@@ -35,8 +35,8 @@ public final class DialogSplashBinding implements ViewBinding {
       @NonNull AppCompatButton secondButton, @NonNull TextView firstText,
       @NonNull TextView secondText) {
     this.rootLayout = rootLayout;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnCancel = firstButton;
+    this.btnConfirm = secondButton;
     this.firstText = firstText;
     this.secondText = secondText;
   }

@@ -20,7 +20,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final NestedScrollView rootScrollView;
 
   @NonNull
-  public final LayoutHomeContentBinding contentBinding;
+  public final LayoutHomeContentBinding layoutHomeContent;
 
   @NonNull
   public final Banner banner;
@@ -28,7 +28,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   public FragmentHomeBinding(@NonNull NestedScrollView rootScrollView,
       @NonNull LayoutHomeContentBinding contentBinding, @NonNull Banner banner) {
     this.rootScrollView = rootScrollView;
-    this.contentBinding = contentBinding;
+    this.layoutHomeContent = contentBinding;
     this.banner = banner;
   }
 

@@ -26,13 +26,13 @@ public final class LayoutHomeContentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView btnIp;
+  public final TextView btnMoreList;
 
   @NonNull
   public final AppCompatButton btnItem;
 
   @NonNull
-  public final RelativeLayout homeLayoutList1;
+  public final RelativeLayout rlXhzqRoot;
 
   @NonNull
   public final RecyclerView rvContentList;
@@ -55,9 +55,9 @@ public final class LayoutHomeContentBinding implements ViewBinding {
       @NonNull RecyclerView rvItemList1, @NonNull TextView txtInfo,
       @NonNull TextView txtTitle) {
     this.rootView = rootView;
-    this.btnIp = btnIp;
+    this.btnMoreList = btnIp;
     this.btnItem = btnItem;
-    this.homeLayoutList1 = homeLayoutList1;
+    this.rlXhzqRoot = homeLayoutList1;
     this.rvContentList = rvContentList;
     this.rvItemList1 = rvItemList1;
     this.txtInfo = txtInfo;

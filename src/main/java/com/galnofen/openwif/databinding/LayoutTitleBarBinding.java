@@ -19,14 +19,14 @@ public final class LayoutTitleBarBinding implements ViewBinding {
   public final TitleBar rootView;
 
   @NonNull
-  public final TitleBar rootBar;
+  public final TitleBar titleBar;
 
   /**
-   * When built by bind, rootView and rootBar are the same object.
+   * When built by bind, rootView and titleBar are the same object.
    */
   public LayoutTitleBarBinding(@NonNull TitleBar rootView, @NonNull TitleBar rootBar) {
     this.rootView = rootView;
-    this.rootBar = rootBar;
+    this.titleBar = rootBar;
   }
 
   @Override

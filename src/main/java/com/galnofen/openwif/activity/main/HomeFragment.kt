@@ -173,7 +173,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
             }
         }
 
-        mBind.layoutHomeContent.primaryRecyclerView.run {
+        mBind.layoutHomeContent.rvContentList.run {
             // Three-column grid with 10-unit spacing converted to pixels.
             layoutManager = GridLayoutManager(context, 3)
             divider {
@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
 
         mWiFiHomeAdapter.setOnItemClickListener(HomeItemClickListener(this))
 
-        mBind.layoutHomeContent.secondaryRecyclerView.run {
+        mBind.layoutHomeContent.rvItemList1.run {
             vertical()
             adapter = mWifiListAdapter
         }
@@ -239,9 +239,9 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
 
         with(mBind.layoutHomeContent) {
             (wifiConfig2.getWifiConfigsByType(2)[0] as WiFiConfigChildData).apply {
-                titleText.text = if (isWifiFinished()) wifiTitle2 else wifiTitle1
-                footerText.text = wifiName
-                headerText.text = if (isWifiFinished()) wifiSubtitle2 else wifiSubtitle1
+                txtTitle.text = if (isWifiFinished()) wifiTitle2 else wifiTitle1
+                btnItem.text = wifiName
+                txtInfo.text = if (isWifiFinished()) wifiSubtitle2 else wifiSubtitle1
                 rlXhzqRoot.clickNoRepeat {
                     jumpToFeature(this)
                 }

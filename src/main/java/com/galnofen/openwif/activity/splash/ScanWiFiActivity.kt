@@ -128,7 +128,7 @@ class ScanWiFiActivity : BaseActivity<ScanWiFiVM, ActivityScanWifiBinding>(), On
     @SuppressLint("SetTextI18n")
     fun updateCount() {
         // For example, 4 remaining items shows "4项".
-        mBind.textView.text = String.format("%d项", mAdapter.data.size)
+        mBind.tvListStatus.text = String.format("%d项", mAdapter.data.size)
     }
 
     /**
