@@ -21,6 +21,11 @@ public class AppConfig {
     public String appName;
     public String channel;
 
+    /**
+     * Name of the tracker's preference file.
+     */
+    public String spName;
+
     public boolean enabled = true;
 
     /**

@@ -1,16 +1,14 @@
 package callbacks
 
 import com.blankj.utilcode.util.ToastUtils
-import functions.Callback2
-import results.AdResult
-import permissions.OnPermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
-class WifiPermissionCallback(@JvmField val callback: Callback2<AdResult>) : OnPermissionCallback {
+class WifiPermissionCallback(@JvmField val callback: () -> Unit) : OnPermissionCallback {
     /**
      * doNotAskAgain is ignored, so a permanent denial only shows the same toast.
      */
     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
-        ToastUtils.OooO00o("WiFi列表需要授权定位权限后才能使用!")
+        ToastUtils.showShort("WiFi列表需要授权定位权限后才能使用!")
     }
 
     override fun onGranted(permissions: MutableList<String>, isAll: Boolean) {
@@ -19,7 +17,7 @@ class WifiPermissionCallback(@JvmField val callback: Callback2<AdResult>) : OnPe
         if (isAll)  {
             callback.invoke()
         } else {
-            ToastUtils.OooO00o("WiFi列表需要授权定位权限后才能使用!")
+            ToastUtils.showShort("WiFi列表需要授权定位权限后才能使用!")
         }
     }
 }

@@ -14,13 +14,14 @@ public abstract class Releasable {
     public static class ReleaseGuard extends Releasable {
 
         /**
-         * release() only reads this flag and never sets it.
+         * Set by the first release().
          */
         public volatile boolean released;
 
         @Override
         public void release() {
             if (this.released) throw new IllegalStateException("Already released");
+            this.released = true;
         }
     }
 }

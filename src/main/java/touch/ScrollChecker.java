@@ -3,7 +3,7 @@ package touch;
 import android.graphics.PointF;
 import android.view.View;
 
-import ui.appbar.ScrollUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Checkers can chain through parent, and the outermost parent makes the decision.
@@ -22,7 +22,7 @@ public class ScrollChecker {
         if (parent != null) {
             return parent.canScrollUp(target);
         }
-        return ScrollUtils.canScrollUp(target, touchPoint, scrollEnabled);
+        return SmartUtil.canLoadMore(target, touchPoint, scrollEnabled);
     }
 
     public boolean canScrollDown(View target) {
@@ -30,6 +30,6 @@ public class ScrollChecker {
             return parent.canScrollDown(target);
         }
         // scrollEnabled affects only the upward check.
-        return ScrollUtils.canScrollDown(target, touchPoint);
+        return SmartUtil.canRefresh(target, touchPoint);
     }
 }

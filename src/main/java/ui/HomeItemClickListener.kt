@@ -1,6 +1,6 @@
 package ui
 
-import adapters.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnofen.openwif.activity.main.HomeFragment

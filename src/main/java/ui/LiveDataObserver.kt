@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.lifecycle.Observer
-import appcontext.AppContextHolder
+import me.hgj.mvvmhelper.base.appContext
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.galnofen.openwif.activity.main.HomeFragment
@@ -26,8 +26,7 @@ import java.io.InputStreamReader
 import java.util.Locale
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import me.hgj.mvvmhelper.base.OooO00o
-import screen.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.splash.SplashAdCallback
 
 /**
@@ -69,13 +68,13 @@ class LiveDataObserver : Observer<Any> {
             fragment.updateScanResults((fragment.viewModel as HomeVM).index)
         } catch (e: Exception) {
         }
-        (activity as HomeFragment).refresh()
+        (activity as HomeFragment).loadData()
     }
 
     private fun handleSplash() {
         val splashActivity = activity as SplashAppActivity
         val repository = ConfigSettingRepository
-        val config = repository.currentConfig()
+        val config = repository.wifiConfig2
         if (config != null && config.riskCheck == 1) {
             // Detection runs only while no risk is stored. A device that passes every check and
             // has fewer than 2 launches stays at 0, so the checks run again on the next launch.
@@ -122,7 +121,7 @@ class LiveDataObserver : Observer<Any> {
                             || (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic"))
                             || "google_sdk" == Build.PRODUCT
                     if (!emulator) {
-                        val telephony = AppContextHolder.context().getSystemService("phone") as TelephonyManager?
+                        val telephony = appContext.getSystemService("phone") as TelephonyManager?
                         val operatorName = telephony?.networkOperatorName ?: ""
                         // An operator name of "android" marks an emulator outright. Otherwise, the
                         // device counts as an emulator when nothing can handle a DIAL intent.
@@ -131,17 +130,17 @@ class LiveDataObserver : Observer<Any> {
                             val intent = Intent()
                             intent.data = Uri.parse("tel:123456")
                             intent.action = "android.intent.action.DIAL"
-                            intent.resolveActivity(AppContextHolder.context().packageManager) == null
+                            intent.resolveActivity(appContext.packageManager) == null
                         } else {
                             true
                         }
                     }
                     // adb_enabled falls back to 0 when the setting is absent. An emulator or
                     // enabled USB debugging both store risk 3.
-                    if (!emulator && Settings.Secure.getInt(AppContextHolder.context().contentResolver, "adb_enabled", 0) <= 0) {
+                    if (!emulator && Settings.Secure.getInt(appContext.contentResolver, "adb_enabled", 0) <= 0) {
                         // A ringer mode of 0 is silent mode, which stores risk 4 before the launch
                         // count is checked.
-                        if ((AppContextHolder.context().getSystemService("audio") as AudioManager).ringerMode == 0) {
+                        if ((appContext.getSystemService("audio") as AudioManager).ringerMode == 0) {
                             repository.updateDeviceRisk(4)
                         } else if (WiFi.launchCount >= 2) {
                             repository.updateDeviceRisk(1)
@@ -158,11 +157,11 @@ class LiveDataObserver : Observer<Any> {
                 }
             }
         }
-        val pollConfig = repository.currentConfig()
-        // A poll interval of 0 disables polling. The coroutine runs in GlobalScope, so it is not
-        // cancelled when this activity finishes.
-        if (pollConfig?.pollInterval != 0L) {
-            val interval = repository.currentConfig()!!.pollInterval
+        val pollConfig = repository.wifiConfig2
+        // A missing config or a poll interval of 0 disables polling. The coroutine runs in
+        // GlobalScope, so it is not cancelled when this activity finishes.
+        if (pollConfig != null && pollConfig.pollInterval != 0L) {
+            val interval = pollConfig.pollInterval
             // Ad info polling is started only once
             if (interval != 0L && !AdFlags.pollingStarted) {
                 AdFlags.pollingStarted = true
@@ -171,15 +170,15 @@ class LiveDataObserver : Observer<Any> {
                 }
             }
         }
-        val codeId = (splashActivity.viewModel as SplashAppVM).findAdId("adLaunch")
+        val codeId = (splashActivity.viewModel as SplashAppVM).getAdCode("adLaunch")
         if (codeId != null) {
-            val adConfig = repository.currentConfig()
-            // A missing config does not disable the splash ad. Only splashAd == 0 does.
-            if (adConfig?.splashAd != 0) {
+            val adConfig = repository.wifiConfig2
+            // A missing config does not disable the splash ad. Only isShowSplash == 0 does.
+            if (adConfig?.isShowSplash != 0) {
                 val adNative = TTAdSdk.getAdManager().createAdNative(splashActivity)
                 val builder = AdSlot.Builder().setCodeId(codeId)
-                val width = ScreenUtils.screenWidth()
-                val windowManager = OooO00o().getSystemService("window") as WindowManager
+                val width = ScreenUtils.getScreenWidth()
+                val windowManager = appContext.getSystemService("window") as WindowManager
                 val defaultDisplay = windowManager.defaultDisplay
                 // Stays 0 if the reflective call fails, so the ad is then requested with height 0.
                 var height = 0
@@ -199,6 +198,6 @@ class LiveDataObserver : Observer<Any> {
             }
         }
         // Reached when there is no "adLaunch" ad id or the splash ad is disabled.
-        splashActivity.proceed()
+        splashActivity.navigateNext()
     }
 }

@@ -4,5 +4,5 @@ object AdFlags {
     /**
      * Process-wide switch that starts false until something sets it.
      */
-    var adEnabled: Boolean = false
+    var pollingStarted: Boolean = false
 }

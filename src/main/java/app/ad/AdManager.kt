@@ -1,7 +1,7 @@
 package app.ad
 
 import android.app.Activity
-import app.util.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
@@ -31,7 +31,7 @@ object AdManager {
             adNative?.loadFeedAd(
                 AdSlot.Builder()
                     .setCodeId(codeId)
-                    .setImageAcceptedSize(ScreenUtil.getScreenWidth(), 0)
+                    .setImageAcceptedSize(ScreenUtils.getScreenWidth(), 0)
                     .setAdCount(3)
                     .setMediationAdSlot(MediationAdSlot.Builder().setMuted(true).build())
                     .build(),

@@ -8,7 +8,7 @@ class FeedAdLoadListener(
     private val slot: FeedAdSlot
 ) : TTAdNative.FeedAdListener {
     override fun onError(code: Int, msg: String?) {
-        LogUtils.OooO00o(msg)
+        LogUtils.e(msg)
     }
     override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {
         // A null or empty batch leaves any earlier ad in the slot untouched.

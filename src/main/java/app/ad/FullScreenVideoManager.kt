@@ -54,7 +54,7 @@ class FullScreenVideoManager(
 
         adNativeLoader.loadFullScreenVideoAd(slot, object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, message: String?) {
-                LogUtils.OooO00o("code=$code msg=$message")
+                LogUtils.e("code=$code msg=$message")
                 adError = true
             }
 

@@ -69,7 +69,7 @@ public class CustomEvent extends Event {
 
     @Override
     public String describe() {
-        StringBuilder stringBuilder0 = StringBuilders.of("param:");
+        StringBuilder stringBuilder0 = new StringBuilder("param:");
         stringBuilder0.append(this.params);
         stringBuilder0.append(" category:");
         stringBuilder0.append(this.category);

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.OooO00o_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -330,7 +329,7 @@ public abstract class Event implements Cloneable {
     }
 
     public String describe() {
-        StringBuilder sb = StringBuilders.of("sid:");
+        StringBuilder sb = new StringBuilder("sid:");
         sb.append(this.sessionId);
         return sb.toString();
     }
@@ -375,7 +374,7 @@ public abstract class Event implements Cloneable {
             // The class name is added only when it differs from the event name, compared
             // case-insensitively.
             if (!getClass().getSimpleName().equalsIgnoreCase(eventName)) {
-                StringBuilder sb = OooO00o_2.OooO00o(eventName, ", ");
+                StringBuilder sb = new StringBuilder().append(eventName).append(", ");
                 sb.append(getClass().getSimpleName());
                 eventName = sb.toString();
             }

@@ -1,11 +1,12 @@
 package app.event;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.applog.exposure.ViewExposureManager;
 
@@ -27,7 +28,7 @@ public final class ExposureChecker {
 
     public ExposureChecker(@NotNull ViewExposureManager manager) {
         // A null manager is rejected here, before any field is assigned.
-        NullChecks.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         this.manager = manager;
 
         // Walks the views tracked for the current activity; failures are logged.
@@ -39,7 +40,7 @@ public final class ExposureChecker {
                 if (activity != null) {
                     ViewExposureManager manager = ExposureChecker.this.manager;
                     Objects.requireNonNull(manager);
-                    NullChecks.checkNotNullParameter(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     ExposureLogHolder logHolder = manager.OooO0o0;
                     try {
                         Map map = (WeakHashMap<View, ViewExposureRecord>)
@@ -48,12 +49,19 @@ public final class ExposureChecker {
                         // checked.
                         if (map != null) {
                             Iterator iterator = map.entrySet().iterator();
-                            if (iterator.hasNext()) {
+                            while (iterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 View key = (View) entry.getKey();
                                 Objects.requireNonNull((ViewExposureRecord) entry.getValue());
-                                NullChecks.checkNotNullValue(key, "view");
-                                throw null;
+                                Intrinsics.checkNotNullExpressionValue(key, "view");
+                                // A view is exposed while it is shown with part of it on
+                                // screen; each time it comes into view counts once.
+                                ViewExposureRecord record = (ViewExposureRecord) entry.getValue();
+                                boolean visible = key.isShown() && key.getGlobalVisibleRect(new Rect());
+                                if (visible && !record.visible) {
+                                    record.exposureCount++;
+                                }
+                                record.visible = visible;
                             }
                         }
                     } catch (Throwable e) {

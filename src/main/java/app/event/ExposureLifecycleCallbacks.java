@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import callback.PairCallback;
-import callback.ResultsCallback;
-import check.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.applog.R$id;
-import result.AdResult;
 
 import java.lang.ref.WeakReference;
 
@@ -25,8 +25,8 @@ import org.jetbrains.annotations.Nullable;
 public final class ExposureLifecycleCallbacks implements Application.ActivityLifecycleCallbacks, View.OnAttachStateChangeListener {
     @NotNull
     public final Application application;
-    public ResultsCallback<? super Activity, AdResult> activityCallback;
-    public PairCallback<? super Activity, ? super Boolean, AdResult> activityStopCallback;
+    public Function1<? super Activity, Unit> activityCallback;
+    public Function2<? super Activity, ? super Boolean, Unit> activityStopCallback;
     public ViewTreeObserver.OnDrawListener drawListener;
     public ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     public ViewTreeObserver.OnGlobalFocusChangeListener focusChangeListener;
@@ -41,7 +41,7 @@ public final class ExposureLifecycleCallbacks implements Application.ActivityLif
     public static final void dispatchCurrentActivity(ExposureLifecycleCallbacks callbacks) {
         Activity activity = callbacks.activityRef.get();
         if (activity != null) {
-            ResultsCallback<? super Activity, AdResult> callback = callbacks.activityCallback;
+            Function1<? super Activity, Unit> callback = callbacks.activityCallback;
             if (callback != null) {
                 callback.invoke(activity);
             }
@@ -92,7 +92,7 @@ public final class ExposureLifecycleCallbacks implements Application.ActivityLif
      * attaches then add no duplicates, so one redraw causes one dispatch per listener.
      */
     public final void observeView(View view) {
-        if (!NullChecks.areEqual(view.getTag(R$id.applog_tag_view_exposure_observe_flag), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(view.getTag(R$id.applog_tag_view_exposure_observe_flag), Boolean.TRUE)) {
             view.setTag(R$id.applog_tag_view_exposure_observe_flag, Boolean.TRUE);
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             viewTreeObserver.addOnGlobalFocusChangeListener(this.focusChangeListener);
@@ -105,24 +105,24 @@ public final class ExposureLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle bundle) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Window window = activity.getWindow();
-        NullChecks.checkExpressionNotNull(window, "activity.window");
+        Intrinsics.checkNotNullExpressionValue(window, "activity.window");
         View decorView = window.getDecorView();
-        NullChecks.checkExpressionNotNull(decorView, "activity.window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
         // Only views this class flagged are unhooked. Setting the flag to FALSE lets the next
         // resume attach the listeners again.
-        if (NullChecks.areEqual(decorView.getTag(R$id.applog_tag_view_exposure_observe_flag), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(decorView.getTag(R$id.applog_tag_view_exposure_observe_flag), Boolean.TRUE)) {
             decorView.setTag(R$id.applog_tag_view_exposure_observe_flag, Boolean.FALSE);
             ViewTreeObserver viewTreeObserver = decorView.getViewTreeObserver();
             viewTreeObserver.removeOnGlobalFocusChangeListener(this.focusChangeListener);
@@ -135,38 +135,38 @@ public final class ExposureLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public void onActivityResumed(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The reference is updated before hooking, so the first dispatch from the new listeners
         // already sees this activity.
         this.activityRef = new WeakReference<>(activity);
         Window window = activity.getWindow();
-        NullChecks.checkExpressionNotNull(window, "activity.window");
+        Intrinsics.checkNotNullExpressionValue(window, "activity.window");
         View decorView = window.getDecorView();
-        NullChecks.checkExpressionNotNull(decorView, "activity.window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
         observeView(decorView);
     }
 
     @Override
     public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle bundle) {
-        NullChecks.checkParameterNotNull(activity, "activity");
-        NullChecks.checkParameterNotNull(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityStarted(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // activityRef is not cleared on pause, so it still holds the last resumed activity. The
         // Boolean is false when another activity resumed before this one stopped.
         Activity resumedActivity = this.activityRef.get();
         if (resumedActivity != null) {
-            PairCallback<? super Activity, ? super Boolean, AdResult> stopCallback = this.activityStopCallback;
+            Function2<? super Activity, ? super Boolean, Unit> stopCallback = this.activityStopCallback;
             if (stopCallback != null) {
-                stopCallback.invoke(activity, Boolean.valueOf(NullChecks.areEqual(resumedActivity, activity)));
+                stopCallback.invoke(activity, Boolean.valueOf(Intrinsics.areEqual(resumedActivity, activity)));
             }
         }
     }
@@ -175,7 +175,7 @@ public final class ExposureLifecycleCallbacks implements Application.ActivityLif
     public void onViewAttachedToWindow(@Nullable View view) {
         if (view != null) {
             View rootView = view.getRootView();
-            NullChecks.checkExpressionNotNull(rootView, "view.rootView");
+            Intrinsics.checkNotNullExpressionValue(rootView, "view.rootView");
             observeView(rootView);
             // Unregisters itself, so only the first attach of a view hooks its root.
             view.removeOnAttachStateChangeListener(this);

@@ -1,7 +1,7 @@
 package app.event;
 
 import android.util.Log;
-import logging.AppLogger;
+import common.LoggerFactory;
 
 /**
  * Wraps a task and logs anything it throws, together with the stack trace
@@ -28,9 +28,9 @@ public class LoggingRunnable implements Runnable
         try {
             task.run();
         } catch (Throwable e) {
-            AppLogger.getLogger()
+            LoggerFactory.getDefault()
                     .log(1,
-                    StringBuilders.start("Thread:").append(threadName).append(" exception\n").append(originStackTrace).toString(), e);
+                    new StringBuilder("Thread:").append(threadName).append(" exception\n").append(originStackTrace).toString(), e);
         }
     }
 }

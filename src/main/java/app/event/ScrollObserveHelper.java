@@ -1,6 +1,6 @@
 package app.event;
 
-import check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bytedance.applog.exposure.scroll.ScrollObserveConfig$a;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +10,7 @@ public final class ScrollObserveHelper {
      * Only checks that both arguments are non-null; it keeps no state.
      */
     public ScrollObserveHelper(@NotNull ExposureLogHolder exposureLogHolder) {
-        NullChecks.checkParameterNotNull(exposureLogHolder, "appLog");
-        NullChecks.checkParameterNotNull(ScrollObserveConfig$a.OooO0Oo, "scrollCallback");
+        Intrinsics.checkNotNullParameter(exposureLogHolder, "appLog");
+        Intrinsics.checkNotNullParameter(ScrollObserveConfig$a.OooO0Oo, "scrollCallback");
     }
 }

@@ -11,7 +11,7 @@ import java.net.URLEncoder
 class HeaderAppender : Function<Param<*>, Param<*>?> {
 
     @Throws(Exception::class)
-    override fun apply(o: Param<*>?): Param<*>? {
+    override fun apply(o: Param<*>): Param<*>? {
         if (null != o) {
             val method = o.method
             val map = HttpHeaders.headers

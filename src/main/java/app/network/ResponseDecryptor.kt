@@ -2,8 +2,7 @@ package app.network
 
 import android.text.TextUtils
 
-import app.json.JsonUtils
-
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.daldero.library.net.encrypt.ZJEncrypt
 
@@ -16,7 +15,7 @@ class ResponseDecryptor : Function<String, String> {
         var result = s
         // Empty input is returned unchanged without being parsed.
         if (!TextUtils.isEmpty(s)) {
-            val stringStringHashMap = JsonUtils.fromJson<HashMap<String, String>>(s, HashMap::class.java)
+            val stringStringHashMap = GsonUtils.fromJson<HashMap<String, String>>(s, HashMap::class.java)
 
             // Decoding runs while holding the HeaderStore object's lock.
             synchronized(HeaderStore) {

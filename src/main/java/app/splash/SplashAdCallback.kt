@@ -32,14 +32,14 @@ class SplashAdCallback(
     }
 
     override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-        LogUtils.OooO00o(p1?.msg)
+        LogUtils.e(p1?.msg)
     }
 
     override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
     }
 
     override fun onSplashLoadFail(p0: CSJAdError?) {
-        LogUtils.OooO00o(p0?.msg)
+        LogUtils.e(p0?.msg)
         // Without an ad the splash does not wait and moves on at once.
         activity.navigateNext()
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 
 import app.apk.ApkCommentReader
 import app.channel.ChannelInfo
-import app.core.AppContext
+import me.hgj.mvvmhelper.base.appContext
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -33,7 +33,7 @@ object AppUtils {
      */
     val channelName: String
         get() {
-            val context: Context = AppContext.app
+            val context: Context = appContext
             var sourceDir: String?
             try {
                 sourceDir = context.applicationInfo.sourceDir

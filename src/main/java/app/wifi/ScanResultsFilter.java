@@ -7,25 +7,26 @@ import com.galnofen.openwif.vm.HomeVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ResultsCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import scan.ScanResultsListener;
+import com.thanosfisherman.wifiutils.wifiScan.ScanResultsListener;
 
-import util.ScanResultUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.WifiSsidFilter;
+import kotlin.text.StringsKt;
 
 /**
- * Keeps only scan results whose SSID passes WifiSsidFilter, ordered by WifiSignalComparator, then
+ * Keeps only scan results whose SSID is not blank, ordered by WifiSignalComparator, then
  * publishes them to the view model and the callback.
  */
 public final class ScanResultsFilter implements ScanResultsListener {
     public final HomeVM homeVm;
-    public final ResultsCallback resultsListener;
+    public final Function1<? super List<ScanResult>, Unit> resultsListener;
 
-    public ScanResultsFilter(HomeVM homeVm, ResultsCallback resultsListener) {
+    public ScanResultsFilter(HomeVM homeVm, Function1<? super List<ScanResult>, Unit> resultsListener) {
         super();
         this.homeVm = homeVm;
         this.resultsListener = resultsListener;
@@ -34,25 +35,25 @@ public final class ScanResultsFilter implements ScanResultsListener {
     @Override
     public final void onScanResults(List list) {
         HomeVM homeVm = this.homeVm;
-        ResultsCallback resultsCallback = this.resultsListener;
+        Function1<? super List<ScanResult>, Unit> resultsCallback = this.resultsListener;
         // Every input must be non-null; these checks fail fast before homeVm is changed.
-        NullChecks.checkParameterNotNull(homeVm, "this$0");
-        NullChecks.checkParameterNotNull(resultsCallback, "$resultsListener");
-        NullChecks.checkParameterNotNull(list, "it");
+        Intrinsics.checkNotNullParameter(homeVm, "this$0");
+        Intrinsics.checkNotNullParameter(resultsCallback, "$resultsListener");
+        Intrinsics.checkNotNullParameter(list, "it");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             String str = ((ScanResult) obj).SSID;
             // A null SSID fails here rather than reaching the exclusion filter.
-            NullChecks.checkExpressionNotNull(str, "it.SSID");
-            if (!WifiSsidFilter.isExcluded(str)) {
+            Intrinsics.checkNotNullExpressionValue(str, "it.SSID");
+            if (!StringsKt.isBlank(str)) {
                 arrayList.add(obj);
             }
         }
         // The sort runs after filtering, so excluded networks never take a top slot.
-        List sortedResults = ScanResultUtils.sortedWith(arrayList, new WifiSignalComparator<>());
+        List sortedResults = CollectionsKt.sortedWith(arrayList, new WifiSignalComparator());
         // All sorted results are stored; only the first 5 are passed to the callback
-        homeVm.scanResults.clear();
-        homeVm.scanResults.addAll(sortedResults);
-        resultsCallback.invoke(ScanResultUtils.toList(ScanResultUtils.take(sortedResults, 5)));
+        homeVm.getScanResults().clear();
+        homeVm.getScanResults().addAll(sortedResults);
+        resultsCallback.invoke(CollectionsKt.toList(CollectionsKt.take(sortedResults, 5)));
     }
 }

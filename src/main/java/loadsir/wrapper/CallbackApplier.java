@@ -22,7 +22,7 @@ public class CallbackApplier<T> {
                 this.layout.setupCallback(callback);
         }
         if (defaultCallback != null) {
-            this.layout.OooO0O0(defaultCallback);
+            this.layout.showCallback(defaultCallback);
         }
     }
 

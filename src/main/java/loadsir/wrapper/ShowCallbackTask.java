@@ -17,6 +17,6 @@ public class ShowCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        layout.OooO0OO(callbackClass);
+        layout.showCallbackView(callbackClass);
     }
 }

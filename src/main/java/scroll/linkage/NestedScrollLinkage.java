@@ -9,7 +9,7 @@ import android.widget.AbsListView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import ui.appbar.ScrollUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import touch.ScrollChecker;
 
@@ -59,12 +59,12 @@ public class NestedScrollLinkage implements NestedScrollComponent, OffsetSink, V
             for (int i = vg.getChildCount(); i > 0;) {
                 View childView = vg.getChildAt(--i);
                 PointF pointF = new PointF();
-                boolean pointInView = ScrollUtils.isTouchPointInView(vg, childView, inPoint.x, inPoint.y, pointF);
+                boolean pointInView = SmartUtil.isTransformedTouchPointInView(vg, childView, inPoint.x, inPoint.y, pointF);
                 if (pointInView) {
                     // ViewPagers and non-scrollable children are searched recursively. The point
                     // is shifted into child coordinates and restored afterwards, so inPoint is
                     // unchanged on return.
-                    if ((childView instanceof ViewPager) || !ScrollUtils.isScrollableView(childView)) {
+                    if ((childView instanceof ViewPager) || !SmartUtil.isScrollableView(childView)) {
                         inPoint.offset(pointF.x, pointF.y);
                         target = findTargetView(childView, inPoint, target);
                         inPoint.offset(-pointF.x, -pointF.y);
@@ -149,7 +149,6 @@ public class NestedScrollLinkage implements NestedScrollComponent, OffsetSink, V
             float unconsumed = ( offset - this.offset) * scrollView.getScaleY();
             if (scrollView instanceof AbsListView) {
                 AbsListView absListView= (AbsListView) scrollView;
-                float density = ScrollUtils.density;
                 absListView.scrollListBy((int) unconsumed);
             } else {
                 scrollView.scrollBy(0, (int) unconsumed);

@@ -11,13 +11,13 @@ import com.umeng.commonsdk.listener.OnGetOaidListener;
 
 import app.utils.AppUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.HeaderStore;
 
-import callback.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import dialog.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -26,7 +26,7 @@ import okhttp3.EventListener;
  * One class serves four callback roles. kind records which constructor ran, and so the runtime
  * type of target. A method used under the wrong kind throws ClassCastException on the cast.
  */
-public final class ActionCallback implements ConfirmListener, OnGetOaidListener, EventListener.Factory {
+public final class ActionCallback implements OnConfirmListener, OnGetOaidListener, EventListener.Factory {
     public final int kind;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class ActionCallback implements ConfirmListener, OnGetOaidListener,
         this.target = myWifiListActivity;
     }
 
-    public ActionCallback(Callback2 callback2) {
+    public ActionCallback(Function0 callback2) {
         this.kind = 2;
         this.target = callback2;
     }
@@ -54,26 +54,26 @@ public final class ActionCallback implements ConfirmListener, OnGetOaidListener,
     public final EventListener create(Call it) {
         EventListener listener = (EventListener) this.target;
         // static field read; value unused
-        byte[] bytes = okhttp3.internal.OooO00o_2.OooO00o;
-        NullChecks.checkNotNullParameter(listener, "$this_asFactory");
-        NullChecks.checkNotNullParameter(it, "it");
+        byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+        Intrinsics.checkNotNullParameter(listener, "$this_asFactory");
+        Intrinsics.checkNotNullParameter(it, "it");
         return listener;
     }
 
-    @Override // dialog.ConfirmListener
+    @Override // com.lxj.xpopup.interfaces.OnConfirmListener
     public final void onConfirm() {
         // Kind 0 is the feedback screen. Every other kind is cast to MyWifiListActivity, so only
         // kinds 0 and 1 may call this.
         switch (this.kind) {
             case 0:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
-                NullChecks.checkNotNullParameter(feedbackActivity, "this$0");
-                ToastUtils.OooO00o("感谢您的反馈!稍候我们可能跟您联系.");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                ToastUtils.showShort("感谢您的反馈!稍候我们可能跟您联系.");
                 feedbackActivity.finish();
                 return;
             default:
                 MyWifiListActivity wifiListActivity = (MyWifiListActivity) this.target;
-                NullChecks.checkNotNullParameter(wifiListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(wifiListActivity, "this$0");
                 // Opens the system Wi-Fi settings screen.
                 wifiListActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
@@ -82,25 +82,25 @@ public final class ActionCallback implements ConfirmListener, OnGetOaidListener,
 
     @Override // com.umeng.commonsdk.listener.OnGetOaidListener
     public final void onGetOaid(String str) {
-        // Valid only for an instance built from a Callback2.
-        Callback2 callback = (Callback2) this.target;
-        NullChecks.checkNotNullParameter(callback, "$callback");
-        HeaderStore headerStore = HeaderStore.instance;
+        // Valid only for an instance built from a Function0.
+        Function0 callback = (Function0) this.target;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        HeaderStore headerStore = HeaderStore.INSTANCE;
         String deviceId = DeviceUtils.getUniqueDeviceId();
-        NullChecks.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
         headerStore.putHeader("adrid", deviceId);
-        headerStore.putHeader("channel", AppUtils.getChannelName());
+        headerStore.putHeader("channel", AppUtils.INSTANCE.getChannelName());
         String RELEASE = Build.VERSION.RELEASE;
-        NullChecks.checkNotNullExpressionValue(RELEASE, "RELEASE");
+        Intrinsics.checkNotNullExpressionValue(RELEASE, "RELEASE");
         headerStore.putHeader("device", RELEASE);
         String MODEL = Build.MODEL;
-        NullChecks.checkNotNullExpressionValue(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         headerStore.putHeader("model", MODEL);
         // A null OAID falls back to the unique device id, so the oaid header is always set.
         if (str == null) {
             str = DeviceUtils.getUniqueDeviceId();
         }
-        NullChecks.checkNotNullExpressionValue(str, "it ?: DeviceUtils.getUniqueDeviceId()");
+        Intrinsics.checkNotNullExpressionValue(str, "it ?: DeviceUtils.getUniqueDeviceId()");
         headerStore.putHeader("oaid", str);
         headerStore.putHeader("system", "2");
         headerStore.putHeader("version", "1.0.1");

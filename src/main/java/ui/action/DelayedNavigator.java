@@ -6,7 +6,7 @@ import com.galnofen.openwif.activity.SignalEnhancementActivity;
 import com.galnofen.openwif.activity.WiFiCleanInfoActivity;
 import com.galnofen.openwif.activity.wifi.WifiManagerActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose kind selects which activity target is cast to. state is forwarded to
@@ -42,18 +42,18 @@ public final class DelayedNavigator implements Runnable {
         switch (kind) {
             case 0:
                 SignalEnhancementActivity signalActivity = (SignalEnhancementActivity) target;
-                NullChecks.checkNotNullParameter(signalActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signalActivity, "this$0");
                 WiFiCleanInfoActivity.launch(2, state);
                 // The source activity finishes only after the launch call has been made.
                 signalActivity.finish();
                 return;
             default:
                 WifiManagerActivity managerActivity = (WifiManagerActivity) target;
-                NullChecks.checkNotNullParameter(managerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(managerActivity, "this$0");
                 Intent intent = new Intent(managerActivity, WiFiCleanInfoActivity.class);
                 intent.putExtra("type", 6);
                 intent.putExtra("state", state);
-                com.blankj.utilcode.util.OooO00o_2.OooO0OO(intent);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
                 managerActivity.finish();
                 return;
         }

@@ -17,7 +17,7 @@ public final class ScrollHideListener implements View.OnScrollChangeListener {
         // Only a vertical scroll position beyond 200 pixels sets user state 2. Smaller positions
         // change nothing, and nothing here resets it.
         if (scrollY > 200) {
-            ConfigSettingRepository.INSTANCE.setUserState(2);
+            ConfigSettingRepository.INSTANCE.saveUserState(2);
         }
     }
 }

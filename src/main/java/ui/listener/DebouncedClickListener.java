@@ -2,17 +2,18 @@ package ui.listener;
 
 import android.view.View;
 
-import callback.ResultsCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Debounces clicks across every instance, because the last accepted time lives in the static
  * ClickDebounce.lastClickTime.
  */
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final ResultsCallback action;
+    public final Function1<? super View, Unit> action;
     public final long interval;
 
-    public DebouncedClickListener(long intevr, ResultsCallback action) {
+    public DebouncedClickListener(long intevr, Function1<? super View, Unit> action) {
         this.interval = intevr;
         this.action = action;
     }
@@ -20,7 +21,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long interval = this.interval;
-        ResultsCallback action = this.action;
+        Function1<? super View, Unit> action = this.action;
 
         // Interval is in milliseconds. With 500 and a last accept at 1000, a click at 1400 is
         // dropped and one at 1500 runs.

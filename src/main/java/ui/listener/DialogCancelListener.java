@@ -3,10 +3,9 @@ package ui.listener;
 import android.content.DialogInterface;
 
 import dialog.DialogTarget;
-import dialog.DialogUtils;
 
 /**
- * On cancel, dismisses the dialog target with the same arguments whatever the kind. A null target
+ * On cancel, dismisses the dialog target the same way whatever the kind. A null target
  * makes cancelling do nothing.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
@@ -25,14 +24,14 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             case 0:
                 DialogTarget dialogTarget = target;
                 if (dialogTarget != null) {
-                    DialogUtils.dismiss(dialogTarget, null, 1);
+                    dialogTarget.dismiss();
                     return;
                 }
                 return;
             default:
                 DialogTarget dialogTarget2 = target;
                 if (dialogTarget2 != null) {
-                    DialogUtils.dismiss(dialogTarget2, null, 1);
+                    dialogTarget2.dismiss();
                     return;
                 }
                 return;

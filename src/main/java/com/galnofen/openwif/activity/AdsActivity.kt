@@ -10,17 +10,17 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 
 class AdsActivity : BaseActivity<BaseViewModel,ActivityAdsBinding>(),
     CompoundButton.OnCheckedChangeListener {
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // The switch is set before the listener is attached, so the initial state is not written
         // back.
-        binding.scView.isChecked = ConfigSettingRepository.adsEnabled
+        binding.scView.isChecked = ConfigSettingRepository.isAdsEnabled
         binding.scView.setOnCheckedChangeListener(this)
     }
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
             binding.titleBar.run {
                 statusBarDarkFont(true, 0.2f)
-                OooO0Oo(titleBarListener)
+                setOnTitleBarListener(titleBarListener)
                 titleBar(this)
                 init()
             }
@@ -28,6 +28,6 @@ class AdsActivity : BaseActivity<BaseViewModel,ActivityAdsBinding>(),
     }
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Every toggle is stored at once in the repository.
-        ConfigSettingRepository.adsEnabled = isChecked
+        ConfigSettingRepository.isAdsEnabled = isChecked
     }
 }

@@ -16,11 +16,11 @@ import app.ad.FeedAdLoadListener
 import app.ad.FeedAdSlot
 import app.ad.FullScreenVideoManager
 import app.config.ConfigItem
-import app.screen.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.toast.DispatchRunnable
 import app.utils.CountDownTimers
 import java.lang.ref.WeakReference
-import ui.listener.RecyclerViewHelper
+import ext.setLinearLayoutManager
 
 class ConsumptionActivity : BaseActivity<WiFiConfigVM, ActivityConsumptionBinding>() {
     lateinit var wifiConfig: WiFiConfigChildData
@@ -32,18 +32,18 @@ class ConsumptionActivity : BaseActivity<WiFiConfigVM, ActivityConsumptionBindin
         intent.getIntExtra("state", 0)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 初始化列表数据
-        wifiConfig = viewModel.getConfigData(9)
-        binding.layoutTitleBar.titleBar.OooO0o.text = wifiConfig.wifiName
+        wifiConfig = viewModel.getConfigChild(9)
+        binding.layoutTitleBar.titleBar.titleView.text = wifiConfig.wifiName
         binding.recyclerView.run {
-            RecyclerViewHelper.setup(this)
+            setLinearLayoutManager()
             adapter = mAdapter
         }
 
         // The title and list come from this second fetch for the same index.
-        var config = viewModel.getConfigData(9)
-        binding.layoutTitleBar.titleBar.OooO0o.text = config.wifiName
+        var config = viewModel.getConfigChild(9)
+        binding.layoutTitleBar.titleBar.titleView.text = config.wifiName
         // Every hint item starts in state 0. Indices 0–3 are used below, so at least four hints
         // are needed.
         mAdapter.setNewInstance(config.getHintList().map { ConfigItem(it, 0) }.toMutableList())
@@ -93,19 +93,19 @@ class ConsumptionActivity : BaseActivity<WiFiConfigVM, ActivityConsumptionBindin
             binding.tvTypeProgress.postDelayed(DispatchRunnable(this),620)
         }.start()
         // 请求广告位数据
-        viewModel.getFullScreenVideoCodeId(mState)?.let {
+        viewModel.getFullAdCode(mState)?.let {
             // A WeakReference, so the stored manager does not keep this activity alive.
             FullScreenVideoManager(WeakReference(this), it, false)
-                .also { manager -> AdManager.fullScreenVideo = manager }
+                .also { manager -> AdManager.fullScreenAd = manager }
                 .load()
         }
-        viewModel.getFeedCodeId(mState)?.let { codeId ->
-            FeedAdSlot(WeakReference(this),codeId).also { AdManager.feedAd = it }.apply {
+        viewModel.getFeedAdCode(mState)?.let { codeId ->
+            FeedAdSlot(WeakReference(this),codeId).also { AdManager.feedSlot = it }.apply {
                 // If the activity is already gone, the feed request is skipped.
                 activityRef.get()?.let {act->
                     adNative = TTAdSdk.getAdManager().createAdNative(act)
                     // Up to three muted feed ads, sized to the screen width.
-                    adNative.loadFeedAd(
+                    adNative?.loadFeedAd(
                         AdSlot.Builder()
                             .setCodeId(codeId)
                             .setImageAcceptedSize(ScreenUtils.getScreenWidth(), 0)
@@ -120,8 +120,8 @@ class ConsumptionActivity : BaseActivity<WiFiConfigVM, ActivityConsumptionBindin
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
             binding.layoutTitleBar.titleBar.run {
-                OooO0Oo(titleBarListener)
-                OooO0OO(null)
+                setOnTitleBarListener(titleBarListener)
+                setLeftIcon(null)
                 titleBar(this)
                 init()
             }

@@ -44,7 +44,7 @@ class MainActivity : BaseActivity<AdViewModel, ActivityMainBinding>() {
 
             // A missing config or a tabTimeMillis of 0 turns tab ads off. Otherwise an ad is tried
             // at most once per window: with 30000, a second tap within 30 s shows none.
-            val tabTime = ConfigSettingRepository.getWifiConfig2()?.tabTimeMillis ?: 0L
+            val tabTime = ConfigSettingRepository.wifiConfig2?.tabTimeMillis ?: 0L
             if (tabTime == 0L){
                 return@clickDebounceViews
             }else{
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity<AdViewModel, ActivityMainBinding>() {
         // the time. A second press within 2000 ms finishes the activity.
         if (currentTime - lastBackPressTime > 2000) {
             lastBackPressTime = currentTime
-            ToastUtils.OooO00o("在按一次退出App")
+            ToastUtils.showShort("在按一次退出App")
         } else {
             finish()
         }

@@ -4,12 +4,12 @@ import ui.action.DelayedNavigator
 import app.ad.AdManager
 import android.animation.ObjectAnimator
 import android.os.Bundle
-import com.gyf.immersionbar.OooOOO0_2
+import com.gyf.immersionbar.ImmersionBar
 import com.galnofen.openwif.activity.base.BaseActivity
 import com.galnofen.openwif.adapter.ConfigCleanAdapter
 import com.galnofen.openwif.databinding.ActivitySignalEnhancementBinding
 import com.galnofen.openwif.vm.WiFiConfigVM
-import ext.configureRecycler
+import ext.setLinearLayoutManager
 import app.config.ConfigItem
 import app.utils.CountDownTimers
 import kotlin.random.Random
@@ -28,19 +28,19 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
 
         binding.titleBarBinding.apply {
             titleBar.apply {
-                OooO0o.text = config.wifiName
-                OooO0OO(null)
-                OooO0Oo(titleBarListener)
+                titleView.text = config.wifiName
+                setLeftIcon(null)
+                setOnTitleBarListener(titleBarListener)
             }
         }
         binding.recyclerView.apply {
-            configureRecycler(this)
+            setLinearLayoutManager()
             adapter = this@SignalEnhancementActivity.adapter
         }
         // wifiHint must split into at least four comma-separated parts. With fewer, the indexing
         // below throws.
         var array = config.wifiHint.split(",")
-        adapter.submit(
+        adapter.setList(
             listOf(
                 ConfigItem(array[0], DEFAULT_STATE),
                 ConfigItem(array[1], DEFAULT_STATE),
@@ -54,46 +54,46 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
         // on a tick whose integer part is exactly 0, 24, 52 or 76.
         CountDownTimers.newCountDownTimer(downTime,
             83L,
-            doNext = {
+            tickCallback = {
                 val v = it.toInt()
                 if (v == 0) {
                     // State 1 marks the active row and 2 a finished one. Each threshold finishes
                     // the previous row and activates the next. The state != 1 guard stops repeated
                     // ticks at one value from notifying again.
-                    if (adapter.currentList[0].state != 1) {
-                        adapter.currentList[0].state = 1
+                    if (adapter.data[0].state != 1) {
+                        adapter.data[0].state = 1
                         adapter.notifyItemChanged(0)
                     }
                 }
                 if (v == 24) {
-                    if (adapter.currentList[1].state != 1) {
-                        adapter.currentList[0].state = 2
-                        adapter.currentList[1].state = 1
+                    if (adapter.data[1].state != 1) {
+                        adapter.data[0].state = 2
+                        adapter.data[1].state = 1
                         adapter.notifyItemChanged(0)
                         adapter.notifyItemChanged(1)
                     }
                 }
                 if (v == 52) {
-                    if (adapter.currentList[2].state != 1) {
-                        adapter.currentList[1].state = 2
-                        adapter.currentList[2].state = 1
+                    if (adapter.data[2].state != 1) {
+                        adapter.data[1].state = 2
+                        adapter.data[2].state = 1
                         adapter.notifyItemChanged(1)
                         adapter.notifyItemChanged(2)
                     }
                 }
                 if (v == 76) {
-                    if (adapter.currentList[3].state != 1) {
-                        adapter.currentList[2].state = 2
-                        adapter.currentList[3].state = 1
+                    if (adapter.data[3].state != 1) {
+                        adapter.data[2].state = 2
+                        adapter.data[3].state = 1
                         adapter.notifyItemChanged(2)
                         adapter.notifyItemChanged(3)
                     }
                 }
                 binding.textView.text = "%.1f%%".format(it)
             },
-            onFinish = {
+            finishCallback = {
                 binding.textView.text = "100%"
-                adapter.currentList[3].state = 2
+                adapter.data[3].state = 2
                 adapter.notifyItemChanged(3)
 
                 binding.textView.postDelayed(
@@ -117,16 +117,16 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
         // This reads the same "state" extra as above. It picks both the full-screen and the feed
         // ad codes.
         val type = intent.getIntExtra("state", DEFAULT_STATE)
-        AdManager.showFullScreenAd(this, viewModel.getFullAdCode(type))
+        AdManager.loadFullScreenAd(this, viewModel.getFullAdCode(type))
 
         AdManager.loadFeedAd(this,viewModel.getFeedAdCode(type))
 
     }
 
     override fun initImmersionBar() {
-        OooOOO0_2.OooOOO0(this, false).apply {
-            OooOO0O(binding.titleBarBinding.titleBar)
-            OooO0o0()
+        ImmersionBar.with(this, false).apply {
+            titleBar(binding.titleBarBinding.titleBar)
+            init()
         }
     }
 

@@ -4,8 +4,9 @@ import ui.action.ScrollHideListener
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.OooO00o_2
-import com.gyf.immersionbar.OooOOO0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.galnofen.openwif.activity.base.BaseActivity
 import com.galnofen.openwif.databinding.ActivityWebBinding
@@ -32,25 +33,27 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     }
 
     override fun initImmersionBar() {
-        OooOOO0_2.OooOOO0(this, false).apply {
-            OooOO0(true, 0.2f)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true, 0.2f)
             binding.titleBar.apply {
-                OooO0o.text = ""
-                OooO0Oo(titleBarListener)
+                titleView.text = ""
+                setOnTitleBarListener(titleBarListener)
             }
-            OooOO0O(binding.titleBar)
-            OooO0o0()
+            titleBar(binding.titleBar)
+            init()
         }
     }
     companion object {
+        const val DEFAULT_FLAG = 0
+
         /**
-         * Callers pass only the URL. The intent is built and launched through OooO00o_2, so no
+         * Callers pass only the URL. The intent is built and launched through ActivityUtils, so no
          * caller context is needed.
          */
         fun start(url: String) {
-            Intent(OooO00o_2.OooO00o(), WebActivity::class.java).also {
+            Intent(Utils.getApp(), WebActivity::class.java).also {
                 it.putExtra("url", url)
-                OooO00o_2.OooO0OO(it)
+                ActivityUtils.startActivity(it)
             }
         }
     }

@@ -118,11 +118,11 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
         // Throws if the config was never stored. It is written back even when no child matched,
         // and only the first matching child is marked done.
         val config = ConfigSettingRepository.wifiConfig2!!
-        val list = config.childList.filter { it.type == type }
+        val list = config._wifiConfig.filter { it.wifiType == type }
         if (list.isNotEmpty()) {
             val child = list[0]
-            child.status = 1
-            child.updateTime = System.currentTimeMillis()
+            child.wifiFinish = 1
+            child.wifiUpdateTime = System.currentTimeMillis()
         }
         ConfigSettingRepository.wifiConfig2 = config
         // Posts the current time so observers of "updateWifiType" can refresh the finished item.
@@ -131,19 +131,19 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
         tryShowFullScreen()
         // 展示信息流广告
         val layout = mBind.flAdContainer
-        val feedAd = AdManager.feedAd
+        val feedAd = AdManager.feedSlot
         if (feedAd != null) {
             val reference = WeakReference<Activity>(this)
-            if (feedAd.nativeAd != null) {
+            if (feedAd.feedAd != null) {
                 val activity = reference.get()
                 if (activity != null) {
-                    feedAd.nativeAd!!.setDislikeCallback(activity, DislikeCallback(layout))
-                    val mediationManager = feedAd.nativeAd!!.mediationManager
+                    feedAd.feedAd!!.setDislikeCallback(activity, DislikeCallback(layout))
+                    val mediationManager = feedAd.feedAd!!.mediationManager
                     // Only express-rendered ads are rendered here; any other ad leaves the
                     // container untouched.
                     if (mediationManager != null && mediationManager.isExpress) {
-                        feedAd.nativeAd!!.setExpressRenderListener(FeedExpressRenderListener(feedAd, layout))
-                        feedAd.nativeAd!!.render()
+                        feedAd.feedAd!!.setExpressRenderListener(FeedExpressRenderListener(feedAd, layout))
+                        feedAd.feedAd!!.render()
                     }
                 }
             }
@@ -156,7 +156,7 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
     override fun OooO0oO() {
         ImmersionBar.with(this, false).apply {
             val bar = mBind.titleBar
-            bar.OooO0o.text = ""
+            bar.titleView.text = ""
             bar.setOnTitleBarListener(titleBarListener)
             titleBar(bar)
             init()
@@ -173,9 +173,9 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
             // Order matters: an error outranks shown, and shown outranks cached. Only state 0
             // retries; -1 and -2 end without showing anything.
             val state = when {
-                fullScreenAd.isError -> -1
-                fullScreenAd.isShown -> -2
-                fullScreenAd.isCached -> 1
+                fullScreenAd.adError -> -1
+                fullScreenAd.adShown -> -2
+                fullScreenAd.adCached -> 1
                 else -> 0
             }
             if (state == 0) {

@@ -13,7 +13,7 @@ class MyPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(
      * Built once on first use and reused. Position 0 returns the home page and 1 the user page;
      * any other position throws.
      */
-    private val fragments: ArrayList<BaseFragment> by lazy {
+    private val fragments: ArrayList<BaseFragment<*, *>> by lazy {
         arrayListOf(
             HomeFragment().apply {
                 // An empty Bundle keeps arguments non-null from creation.

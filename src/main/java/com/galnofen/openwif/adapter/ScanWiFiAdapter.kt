@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnofen.openwif.R
 import com.galnofen.openwif.data.ScanWiFiData
 
-class ScanWiFiAdapter : BaseQuickAdapter<ScanWiFiData, BaseViewHolder>(R.layout.list_item_scan_wifi) {
+class ScanWiFiAdapter : BaseQuickAdapter<ScanWiFiData, BaseViewHolder>(R.layout.item_scan_wifi) {
 
     override fun convert(holder: BaseViewHolder, item: ScanWiFiData) {
         // Types 2, 5 and 6 have their own icons; every other type, unknown ones included, falls
@@ -18,9 +18,9 @@ class ScanWiFiAdapter : BaseQuickAdapter<ScanWiFiData, BaseViewHolder>(R.layout.
             else -> R.drawable.ic_scan_wifi_wl
         }
         // Title and subtitle may carry HTML markup, while the button text is set as plain text.
-        holder.setText(R.id.tv_scan_wifi_item_title, AppUtils.toSpannableIfHtml(item.title))
-            .setText(R.id.tv_scan_wifi_item_subtitle, AppUtils.toSpannableIfHtml(item.subTitle))
-            .setText(R.id.btn_scan_wifi_item, item.btnText)
+        holder.setText(R.id.tv_item_title, AppUtils.toSpannableIfHtml(item.title))
+            .setText(R.id.tv_item_subTitle, AppUtils.toSpannableIfHtml(item.subTitle))
+            .setText(R.id.btn_confirm, item.btnStr)
             .setImageResource(R.id.iv_item_icon, resourceId)
     }
 }

@@ -53,7 +53,7 @@ class WiFiBannerAdapter(data: List<WiFiConfigChildData>) :
         // The texts switch on isWifiFinished, while the image and button background switch on
         // wifiFinish, so those two fields must stay in step for a banner to match.
         holder.label.text = AppUtils.toSpannableIfHtml(
-            if (!data.isWifiFinished) {
+            if (!data.isWifiFinished()) {
                 data.wifiTitle1
             } else {
                 data.wifiTitle2
@@ -61,17 +61,17 @@ class WiFiBannerAdapter(data: List<WiFiConfigChildData>) :
         )
 
         holder.count.text = AppUtils.toSpannableIfHtml(
-            if (!data.isWifiFinished) {
+            if (!data.isWifiFinished()) {
                 data.wifiSubtitle1
             } else {
                 data.wifiSubtitle2
             }
         )
 
-        holder.action.text = if (!data.isWifiFinished) {
-            data.wifiButton1
+        holder.action.text = if (!data.isWifiFinished()) {
+            data.wifiBtn1
         } else {
-            data.wifiButton2
+            data.wifiBtn2
         }
         holder.action.setBackgroundResource(
             if (data.wifiFinish == 0) {
@@ -89,7 +89,7 @@ class WiFiBannerAdapter(data: List<WiFiConfigChildData>) :
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): WiFiBannerHolder {
         return WiFiBannerHolder(
             LayoutInflater.from(parent?.context)
-            .inflate(R.layout.list_item_wifi_banner, parent, false)
+            .inflate(R.layout.item_wifi_banner, parent, false)
         )
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnofen.openwif.R
 import com.galnofen.openwif.data.WiFiConfigChildData
 
-class WiFiHomeAdapter : BaseQuickAdapter<WiFiConfigChildData, BaseViewHolder>(R.layout.list_item_wifi_home) {
+class WiFiHomeAdapter : BaseQuickAdapter<WiFiConfigChildData, BaseViewHolder>(R.layout.item_wifi_home) {
 
     override fun convert(helper: BaseViewHolder, item: WiFiConfigChildData) {
 
@@ -26,11 +26,11 @@ class WiFiHomeAdapter : BaseQuickAdapter<WiFiConfigChildData, BaseViewHolder>(R.
         // The label colour follows wifiFinish (0 is red, anything else grey), but its text below
         // follows isWifiFinished, so the two fields need to agree.
         helper.setImageResource(R.id.iv_item_icon, resId)
-            .setText(R.id.tv_wifi_home_item_wifi_name, item.wifiName)
-            .setTextColor(R.id.tv_wifi_item_label,
+            .setText(R.id.iv_item_title, item.wifiName)
+            .setTextColor(R.id.iv_item_subtitle,
                 Color.parseColor(if (item.wifiFinish == 0) "#FF2C00" else "#999999"))
-        helper.getView<TextView>(R.id.tv_wifi_item_label).text =
-            AppUtils.toSpannableIfHtml(if (!item.isWifiFinished) {
+        helper.getView<TextView>(R.id.iv_item_subtitle).text =
+            AppUtils.toSpannableIfHtml(if (!item.isWifiFinished()) {
                 item.wifiCardTitle1
             } else {
                 item.wifiCardTitle2

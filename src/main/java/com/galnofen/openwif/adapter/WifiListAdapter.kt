@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnofen.openwif.R
 
-class WifiListAdapter : BaseQuickAdapter<ScanResult, BaseViewHolder>(R.layout.list_item_wifi_list) {
+class WifiListAdapter : BaseQuickAdapter<ScanResult, BaseViewHolder>(R.layout.item_wifi_location_list) {
 
     override fun convert(holder: BaseViewHolder, item: ScanResult) {
         // level is the scan RSSI in dBm. -50 to 20 gives four bars, -51 to -70 three, and -71 to
@@ -20,6 +20,6 @@ class WifiListAdapter : BaseQuickAdapter<ScanResult, BaseViewHolder>(R.layout.li
         }
 
         holder.setImageResource(R.id.iv_item_icon, resId)
-            .setText(R.id.tv_wifi_list_item_wifi_name, item.SSID)
+            .setText(R.id.tv_item_name, item.SSID)
     }
 }

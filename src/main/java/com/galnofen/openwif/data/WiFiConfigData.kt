@@ -35,7 +35,13 @@ data class WiFiConfigData(
     var adsTimeMillis:Long,
 
     @SerializedName("auditModel")
-    var auditModel:Int
+    var auditModel:Int,
+
+    @SerializedName("riskCheck")
+    var riskCheck:Int,
+
+    @SerializedName("pollInterval")
+    var pollInterval:Long
 ):Parcelable{
 
     //获取指定类型的数据

@@ -37,7 +37,7 @@ class SplashAgainDialog(
         mBind.apply {
             // setClickSpan styles only the segment appended just before it, so each link call must
             // stay directly after its own title append.
-            SpanUtils(textView)
+            SpanUtils.with(textView)
                 // 添加普通文本
                 .append("需同意")
                 // 可以单独更新每一段文本的属性

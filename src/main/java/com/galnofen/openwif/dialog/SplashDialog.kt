@@ -43,7 +43,7 @@ class SplashDialog(
             // The title is built at runtime from the app_name string resource.
             firstText.text = "欢迎使用${appContext.resources.getString(R.string.app_name)}"
 
-            SpanUtils(secondText)
+            SpanUtils.with(secondText)
                 // 添加普通文本
                 .append("我们依据最新的法律，向您说明软件的")
                 // 可以单独更新每一段文本的属性

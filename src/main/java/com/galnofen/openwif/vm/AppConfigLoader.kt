@@ -6,7 +6,7 @@ import com.galnofen.openwif.core.ad.AdGroupData
 import com.galnofen.openwif.core.ktx.ConfigSettingRepository
 import com.galnofen.openwif.data.WiFiConfigData
 import app.network.HttpHeaders
-import o000oo.o0OoOo0_2
+import rxhttp.RxHttp
 import parser.ResponseParser
 import rxhttp.wrapper.coroutines.AwaitImpl
 import kotlin.random.Random
@@ -16,18 +16,18 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun SplashAppVM.loadAppConfig() {
     val data: WiFiConfigData = AwaitImpl(
-        o0OoOo0_2.OooO0O0("app/api/appConfig"),
+        RxHttp.get("app/api/appConfig"),
         ResponseParser<WiFiConfigData>(typeOf<WiFiConfigData>().javaType)
     ).await()
     data.token?.also {
         // A blank token leaves the stored headers unchanged.
         if (!it.isBlank()) {
-            val updatedHeaders = HttpHeaders.getHeaderMap()
+            val updatedHeaders = HttpHeaders.headers
             updatedHeaders["token"] = it
-            HttpHeaders.headersJson = GsonUtils.getGson().toJson(updatedHeaders)
+            HttpHeaders._httpHeaders = GsonUtils.getGson().toJson(updatedHeaders)
         }
     }
-    for (wifiConfig in data.wifiConfigs) {
+    for (wifiConfig in data._wifiConfig) {
         wifiConfig.wifiTitle1 = randomizeText(
             wifiConfig.wifiTitleRandom1, wifiConfig.wifiTitle1
         )
@@ -53,17 +53,17 @@ suspend fun SplashAppVM.loadAppConfig() {
             data.adsConfig,
             GsonUtils.getListType(AdConfigData::class.java)
         )
-        ConfigSettingRepository.setAdConfig(AdGroupData(adConfigs))
+        ConfigSettingRepository.adConfig = AdGroupData(adConfigs)
     }
 
 
-    // Must be read before setWifiConfig below overwrites the stored config.
-    val oldAppConfigData = ConfigSettingRepository.getWifiConfig2()
+    // Must be read before wifiConfig2 below overwrites the stored config.
+    val oldAppConfigData = ConfigSettingRepository.wifiConfig2
     oldAppConfigData?.apply {
         // keep the finished state of entries that were finished within the last two hours
-        for (config in data.wifiConfigs) {
+        for (config in data._wifiConfig) {
             // 60 * 60 * 1000 * 2 = 7,200,000 ms; this fits in an Int.
-            val oldNode = wifiConfigs.find { node ->
+            val oldNode = _wifiConfig.find { node ->
                 node.wifiType == config.wifiType && node.wifiFinish == 1 &&
                     System.currentTimeMillis() - node.wifiUpdateTime < 60 * 60 * 1000 * 2
             }
@@ -75,7 +75,7 @@ suspend fun SplashAppVM.loadAppConfig() {
     }
     // Stored before posting, so observers of configLoaded read the new config from the repository.
     data.also {
-        ConfigSettingRepository.setWifiConfig(it)
+        ConfigSettingRepository.wifiConfig2 = it
         configLoaded.postValue(true)
     }
 }

@@ -3,7 +3,7 @@ package com.galnofen.openwif.vm
 import com.kunminx.architecture.domain.message.MutableResult
 import com.galnofen.openwif.core.ktx.ConfigSettingRepository
 import com.umeng.commonsdk.UMConfigure
-import global.app
+import me.hgj.mvvmhelper.base.appContext
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import ui.action.ActionCallback
 
@@ -16,10 +16,10 @@ class SplashAppVM : AdViewModel() {
 
     fun initSdk(callback: () -> Unit) {
         // Set on every call, before the SDK is initialised.
-        ConfigSettingRepository.setNewUser(false)
+        ConfigSettingRepository.isNewUser = false
         val actionCallback = ActionCallback(callback)
-        UMConfigure.init(app, 1, "")
-        UMConfigure.getOaid(app, actionCallback)
+        UMConfigure.init(appContext, 1, "")
+        UMConfigure.getOaid(appContext, actionCallback)
     }
 
     fun getAppConfig() {

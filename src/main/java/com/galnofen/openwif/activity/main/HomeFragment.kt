@@ -34,11 +34,11 @@ import com.galnofen.openwif.vm.HomeVM
 import com.thanosfisherman.wifiutils.WifiUtils
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import ext.clickNoRepeat
+import ui.listener.setOnDebouncedClickListener
 import ext.divider
-import ext.hideLoading
-import ext.vertical
-import globals.app
+import me.hgj.mvvmhelper.ext.hideLoading
+import ext.setLinearLayoutManager
+import me.hgj.mvvmhelper.base.appContext
 import listener.HomeActionListener
 import ui.HomeItemClickListener
 import ui.LiveDataObserver
@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
             )
         }
         // Uses the application context, so the scan is not tied to this fragment's activity.
-        WifiUtils.withContext(app)
+        WifiUtils.withContext(appContext)
             .scanWifi(ScanResultsFilter(vm) { list ->
                 if (netStart) {
                     hideLoading()
@@ -114,9 +114,20 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
             .start()
     }
 
+    /**
+     * Called on "updateWifiType" with the banner page (kept in vm.index for loadData); rescans the
+     * nearby Wi-Fi when the location permissions are granted.
+     */
+    fun updateScanResults(index: Int) {
+        if (XXPermissions.isGranted(mActivity, "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION")) {
+            scanWifi()
+        }
+    }
+
     override fun initObserver() {
 
-        LiveEventBus.get("updateWifiType", Long::class.java).observe(this, LiveDataObserver(this))
+        LiveEventBus.get("updateWifiType", Any::class.java).observe(this, LiveDataObserver(this))
 
     }
 
@@ -126,12 +137,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
      */
     override fun initView(savedInstanceState: Bundle?) {
         // banner
-        mBind.banner.setCurrentItem(vm.getBannerList().indexOfFirst { it.wifiFinish == 0 }
-            .let { index ->
-                if (index == -1) DEFAULT_INDEX else index
-            })
-
-        mWiFiBannerAdapter = WiFiBannerAdapter(vm.getBannerList())
+        mWiFiBannerAdapter = WiFiBannerAdapter(vm.getConfigChildren())
         mBind.banner.run {
             // scroll end with lifecycle
             addBannerLifecycleObserver(this@HomeFragment)
@@ -153,16 +159,21 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
                 override fun onPageScrollStateChanged(state: Int) = Unit
             })
             setOnBannerListener(HomeActionListener(this@HomeFragment, 0))
+            // After setAdapter, which resets the page; a looping banner's first real page is 1.
+            setCurrentItem(vm.getConfigChildren().indexOfFirst { it.wifiFinish == 0 }
+                .let { index ->
+                    if (index == -1) DEFAULT_INDEX else index
+                } + if (isInfiniteLoop) 1 else 0, false)
         }
 
         // ----------- content -------------
 
         mWiFiHomeAdapter = WiFiHomeAdapter()
 
-        mBind.layoutHomeContent.btnMoreList.clickNoRepeat {
+        mBind.layoutHomeContent.btnMoreList.setOnDebouncedClickListener {
             // With no scan results, shows a toast instead of opening an empty list.
             if (vm.scanResults.size == 0) {
-                ToastUtils.OooO00o("请开启WiFi并扫描附近列表后查看更多")
+                ToastUtils.showShort("请开启WiFi并扫描附近列表后查看更多")
             } else {
                 ActivityUtils.startActivity(Intent(mActivity,
                     MyWifiListActivity::class.java).apply {
@@ -177,10 +188,10 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
             // Three-column grid with 10-unit spacing converted to pixels.
             layoutManager = GridLayoutManager(context, 3)
             divider {
-                OooO0Oo = DividerOrientation.GRID
-                OooO0O0(AutoSizeUtils.in2px(mActivity, 10f), false)
-                OooO0O0 = true
-                OooO0OO = true
+                orientation = DividerOrientation.GRID
+                setDivider(AutoSizeUtils.in2px(mActivity, 10f), false)
+                startVisible = true
+                endVisible = true
             }
             adapter = mWiFiHomeAdapter
         }
@@ -188,7 +199,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
         mWiFiHomeAdapter.setOnItemClickListener(HomeItemClickListener(this))
 
         mBind.layoutHomeContent.rvItemList1.run {
-            vertical()
+            setLinearLayoutManager()
             adapter = mWifiListAdapter
         }
 
@@ -210,9 +221,9 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
     }
 
     private fun getEmptyView(): View {
-        return LayoutInflater.from(mActivity).inflate(R.layout.layout_home_empty_view, null)
+        return LayoutInflater.from(mActivity).inflate(R.layout.item_wifi_empty, null)
             .apply {
-                findViewById<LinearLayout>(R.id.ll_empty_root).clickNoRepeat {
+                findViewById<LinearLayout>(R.id.ll_empty_root).setOnDebouncedClickListener {
                     XPopup.Builder(mActivity)
                         .asConfirm(
                             "权限提示",
@@ -227,9 +238,9 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
             }
     }
 
-    private fun loadData() {
+    fun loadData() {
 
-        mWiFiBannerAdapter.setDatas(vm.getBannerList())
+        mWiFiBannerAdapter.setDatas(vm.getConfigChildren())
         // Runs after setDatas so getData(vm.index) reads the current list.
         updateBannerBackground(vm.index)
 
@@ -242,18 +253,18 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
                 txtTitle.text = if (isWifiFinished()) wifiTitle2 else wifiTitle1
                 btnItem.text = wifiName
                 txtInfo.text = if (isWifiFinished()) wifiSubtitle2 else wifiSubtitle1
-                rlXhzqRoot.clickNoRepeat {
-                    jumpToFeature(this)
+                rlXhzqRoot.setOnDebouncedClickListener {
+                    showWifiDetail(this)
                 }
             }
         }
 
         //第二部分
         val homeConfig = ConfigSettingRepository.wifiConfig2!!
-        // splashConfig is a comma-separated list of wifi types, e.g. "2,3,x" gives types 2 and 3,
+        // cardIndex is a comma-separated list of wifi types, e.g. "2,3,x" gives types 2 and 3,
         // because entries that are not integers are dropped. An empty string gives an empty grid.
         mWiFiHomeAdapter.setList(
-            homeConfig.splashConfig.let { type ->
+            homeConfig.cardIndex.let { type ->
                 if (type.isEmpty()) {
                     emptyList<WiFiConfigChildData>()
                 } else {
@@ -263,7 +274,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
             }.toMutableList())
     }
 
-    private fun jumpToFeature(config: WiFiConfigChildData) {
+    fun showWifiDetail(config: WiFiConfigChildData) {
         // Only types 2–6, 8 and 9 have their own screen; any other type, including 7, opens
         // AccelerationActivity.
         ActivityUtils.startActivity(Intent(mActivity, when (config.wifiType) {
@@ -295,7 +306,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // The flag is set only by jumpToFeature, so the full-screen ad is tried once on the first
+        // The flag is set only by showWifiDetail, so the full-screen ad is tried once on the first
         // resume after returning from a feature screen. It is cleared before the lookup, so a null
         // ad code does not cause a retry on later resumes.
         if (mAdCodeFullDefaultResume) {

@@ -8,7 +8,7 @@ import com.galnofen.openwif.activity.FeedbackActivity
 import com.galnofen.openwif.activity.WebActivity
 import com.galnofen.openwif.activity.base.BaseFragment
 import com.galnofen.openwif.databinding.FragmentUserBinding
-import com.galnofen.openwif.ui.listener.ClickUtils
+import ext.clickDebounceViews
 import me.hgj.mvvmhelper.base.BaseViewModel
 
 /**
@@ -25,7 +25,7 @@ class UserFragment : BaseFragment<BaseViewModel, FragmentUserBinding>() {
 
             // One listener serves all four rows. The when below matches the clicked view by
             // equality, so a row added here without its own branch does nothing when tapped.
-            ClickUtils.setOnClickListener(
+            clickDebounceViews(
                 itemLayout2,
                 itemLayout4,
                 itemLayout3,

@@ -21,9 +21,9 @@ import app.config.ConfigItem
 import app.toast.DispatchRunnable
 import app.utils.CountDownTimers
 import com.galnofen.openwif.databinding.ActivityAccelerationBinding
-import com.galnofen.openwif.ui.listener.RecyclerUtils
+import ext.setLinearLayoutManager
 import com.galnofen.openwif.vm.WiFiConfigVM
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -64,13 +64,13 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
 
         binding.layoutTitleBar.titleBar.apply {
             setTitle(item.wifiName)
-            OooO0Oo(titleBarListener)
-            OooO0OO(null)
+            setOnTitleBarListener(titleBarListener)
+            setLeftIcon(null)
         }
         binding.tvAccelerationSubtitle.setText("网络加速中...")
 
         binding.rlvConfig.apply {
-            RecyclerUtils.setLinearLayoutManager(this)
+            setLinearLayoutManager()
             adapter = mAdapter
         }
 
@@ -80,12 +80,12 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
         item.wifiHint.split(",").forEachIndexed { _, s ->
             list.add(ConfigItem(s, 0))
         }
-        mAdapter.setData(list)
+        mAdapter.setList(list)
 
         // 旋转4320度
         val animatorDetail = ObjectAnimator.ofFloat(binding.rlAnimatorRoot, "rotation", 0f, 4320f)
         // 旋转时间
-        animatorDetail.duration = viewModel.getStartDelayMillis()
+        animatorDetail.duration = viewModel.startDelayMillis
         // 重复次数
         animatorDetail.repeatCount = 0
         // 4320 degrees is 12 full turns, spread over the same duration as the countdown.
@@ -93,32 +93,32 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
 
         // 条目状态：1 表示进行中，2 表示已完成
         CountDownTimers.newCountDownTimer(
-            viewModel.getStartDelayMillis(),
+            viewModel.startDelayMillis,
             83,
-            onTick = {
+            tickCallback = {
                 when (it.toInt()) {
                     // Each threshold completes the previous row and starts the next one. The != 1
                     // guard stops repeated updates when several ticks round to the same integer.
                     0 -> {
-                        if (mAdapter.getData()[0].clean != 1) {
-                            mAdapter.getData()[0].clean = 1
+                        if (mAdapter.data[0].state != 1) {
+                            mAdapter.data[0].state = 1
                             mAdapter.notifyItemChanged(0)
                         }
                     }
 
                     24 -> {
-                        if (mAdapter.getData()[1].clean != 1) {
-                            mAdapter.getData()[0].clean = 2
-                            mAdapter.getData()[1].clean = 1
+                        if (mAdapter.data[1].state != 1) {
+                            mAdapter.data[0].state = 2
+                            mAdapter.data[1].state = 1
                             mAdapter.notifyItemChanged(0)
                             mAdapter.notifyItemChanged(1)
                         }
                     }
 
                     52 -> {
-                        if (mAdapter.getData()[2].clean != 1) {
-                            mAdapter.getData()[1].clean = 2
-                            mAdapter.getData()[2].clean = 1
+                        if (mAdapter.data[2].state != 1) {
+                            mAdapter.data[1].state = 2
+                            mAdapter.data[2].state = 1
                             mAdapter.notifyItemChanged(1)
                             mAdapter.notifyItemChanged(2)
                         }
@@ -127,9 +127,9 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
                     // Row 3 is completed only in onFinish, which then posts DispatchRunnable after
                     // 450 ms.
                     76 -> {
-                        if (mAdapter.getData()[3].clean != 1) {
-                            mAdapter.getData()[2].clean = 2
-                            mAdapter.getData()[3].clean = 1
+                        if (mAdapter.data[3].state != 1) {
+                            mAdapter.data[2].state = 2
+                            mAdapter.data[3].state = 1
                             mAdapter.notifyItemChanged(2)
                             mAdapter.notifyItemChanged(3)
                         }
@@ -137,9 +137,9 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
                 }
                 binding.tvTypeProgress.text = String.format("%.1f%%", it)
             },
-            onFinish = {
+            finishCallback = {
                 binding.tvTypeProgress.text = "100%"
-                mAdapter.getData()[3].clean = 2
+                mAdapter.data[3].state = 2
                 mAdapter.notifyItemChanged(3)
 
                 binding.tvTypeProgress.postDelayed(DispatchRunnable(this), 450)
@@ -155,13 +155,13 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
 
         // 创建过渡Drawable
         val transitionDrawable = TransitionDrawable(arrayOf(normalDrawable, pressedDrawable))
-        // The background fades over a fixed 10 s, whatever getStartDelayMillis returns.
+        // The background fades over a fixed 10 s, whatever startDelayMillis is.
         binding.constraintRoot.background = transitionDrawable
         // 设置过渡时间（以毫秒为单位）
         transitionDrawable.startTransition(10000)
 
         //全屏视频
-        val key = viewModel.getFullVideoKey(mState)
+        val key = viewModel.getFullAdCode(mState)
         // The full-screen ad loads only when the view model returns a key for this state. It holds
         // this activity through a WeakReference, so it does not keep the screen alive on its own.
         if (key != null) {
@@ -173,7 +173,7 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
         }
 
         //信息流广告
-        val feedKey = viewModel.getFeedKey(mState)
+        val feedKey = viewModel.getFeedAdCode(mState)
         if (feedKey != null) {
             val feedSlot = FeedAdSlot(WeakReference(this), feedKey)
             AdManager.feedSlot = feedSlot

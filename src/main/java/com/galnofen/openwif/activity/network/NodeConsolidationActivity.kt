@@ -20,7 +20,7 @@ import app.config.ConfigItem
 import app.toast.DispatchRunnable
 import app.utils.CountDownTimers
 import titlebar.TitleBarClickListener
-import util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsolidationBinding>() {
     /**
@@ -36,7 +36,7 @@ class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsoli
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleBarBinding.titleBar.OooO0Oo(object : TitleBarClickListener {
+        binding.titleBarBinding.titleBar.setOnTitleBarListener(object : TitleBarClickListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
@@ -48,7 +48,7 @@ class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsoli
         }
         // Every row starts at state 0. The timer below indexes rows 0 to 3, so the hint list needs
         // at least four entries or a tick throws IndexOutOfBoundsException.
-        adapter.OooOOOO(wifiConfig.getHintList().map {
+        adapter.setList(wifiConfig.getHintList().map {
             ConfigItem(it, 0)
         }.toMutableList())
         // Marks 0, 24, 52 and 76 each make one row active (1) and finish the row before it (2).
@@ -128,11 +128,11 @@ class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsoli
     override fun initTitleBar() {
         val immersionBar = ImmersionBar.with(this, false)
         val titleBar = binding.titleBarBinding.titleBar
-        titleBar.OooO0o.text = wifiConfig.title
-        titleBar.OooO0Oo(titleBarListener)
-        titleBar.OooO0OO(null)
-        immersionBar.OooOO0O(titleBar)
-        immersionBar.OooO0o0()
+        titleBar.titleView.text = wifiConfig.wifiName
+        titleBar.setOnTitleBarListener(titleBarListener)
+        titleBar.setLeftIcon(null)
+        immersionBar.titleBar(titleBar)
+        immersionBar.init()
     }
 
     /**

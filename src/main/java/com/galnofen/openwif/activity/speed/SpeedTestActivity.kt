@@ -35,7 +35,7 @@ class SpeedTestActivity : BaseActivity<WiFiConfigVM, ActivitySpeedTestBinding>()
         }
         // The timer below indexes rows 0 to 3, so at least four hints are needed.
         for(title in wifiConfig.getHintList()) {
-            adapter.OooO0O0(ConfigItem(title, 0))
+            adapter.addData(ConfigItem(title, 0))
         }
 
         // Codes may be null and are keyed by the "state" extra, which defaults to 0. AdManager
@@ -90,11 +90,11 @@ class SpeedTestActivity : BaseActivity<WiFiConfigVM, ActivitySpeedTestBinding>()
         wifiConfig = viewModel.getConfigChild(3)
         val immersionBar = ImmersionBar.with(this, false)
         val titleBar = binding.titleBarBinding.titleBar
-        titleBar.OooO0o.text = wifiConfig.title
-        titleBar.OooO0Oo(titleBarListener)
-        titleBar.OooO0OO(null)
-        immersionBar.OooOO0O(titleBar)
-        immersionBar.OooO0o0()
+        titleBar.titleView.text = wifiConfig.wifiName
+        titleBar.setOnTitleBarListener(titleBarListener)
+        titleBar.setLeftIcon(null)
+        immersionBar.titleBar(titleBar)
+        immersionBar.init()
     }
 
     /**

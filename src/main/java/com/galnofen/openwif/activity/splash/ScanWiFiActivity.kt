@@ -23,8 +23,8 @@ import com.galnofen.openwif.data.ScanWiFiData
 import com.galnofen.openwif.databinding.ActivityScanWifiBinding
 import com.galnofen.openwif.vm.ScanWiFiVM
 import me.jessyan.autosize.utils.AutoSizeUtils
-import recycler.divider
-import recycler.setLinear
+import ext.divider
+import ext.setLinearLayoutManager
 
 /**
  * Splash-time list of tools read from config. Each tapped item is removed when the user returns,
@@ -44,7 +44,7 @@ class ScanWiFiActivity : BaseActivity<ScanWiFiVM, ActivityScanWifiBinding>(), On
         mAdapter.setOnItemClickListener(this)
         val dimen = AutoSizeUtils.in2px(this, 12F)
         mBind.rlvList.apply {
-            this.setLinear()
+            this.setLinearLayoutManager()
             this.divider {
                 setDivider(dimen, false)
             }
@@ -52,16 +52,16 @@ class ScanWiFiActivity : BaseActivity<ScanWiFiVM, ActivityScanWifiBinding>(), On
         }
 
         // Throws if wifi config 2 is absent. splashConfig must be a JSON array of ScanWiFiData.
-        val data2 = ConfigSettingRepository.getWifiConfig2()!!
+        val data2 = ConfigSettingRepository.wifiConfig2!!
         val scanList: MutableList<ScanWiFiData> =
             GsonUtils.fromJson(data2.splashConfig, GsonUtils.getListType(ScanWiFiData::class.java))
         for (item in scanList) {
             // Config titles are kept unless a random template is given for them.
-            if (item.randomTitle.isNotEmpty()) {
-                item.title = viewModel.formatRandomContent(item.randomTitle, item.title)
+            if (item.titleRandom.isNotEmpty()) {
+                item.title = viewModel.formatRandomContent(item.titleRandom, item.title)
             }
-            if (item.randomSubTitle.isNotEmpty()) {
-                item.subTitle = viewModel.formatRandomContent(item.randomSubTitle, item.subTitle)
+            if (item.subTitleRandom.isNotEmpty()) {
+                item.subTitle = viewModel.formatRandomContent(item.subTitleRandom, item.subTitle)
             }
         }
         mAdapter.setNewInstance(scanList)
@@ -72,7 +72,7 @@ class ScanWiFiActivity : BaseActivity<ScanWiFiVM, ActivityScanWifiBinding>(), On
         }
         // Cleared so navigateNext in SplashAppActivity goes straight to MainActivity on later
         // launches.
-        ConfigSettingRepository.splashScan = false
+        ConfigSettingRepository.isSplashScan = false
     }
 
 

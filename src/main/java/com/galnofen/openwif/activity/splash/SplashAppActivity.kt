@@ -21,8 +21,9 @@ import com.galnofen.openwif.dialog.SplashAgainDialog
 import com.galnofen.openwif.dialog.SplashDialog
 import com.galnofen.openwif.vm.SplashAppVM
 import headers.HeaderDefaults
-import holder.AppHolder
+import me.hgj.mvvmhelper.base.appContext
 import app.utils.AppUtils
+import ui.LiveDataObserver
 
 /**
  * Also usable as a plain callback: invoke initialises ads, then runs initSdks.
@@ -74,25 +75,24 @@ class SplashAppActivity : BaseActivity<SplashAppVM, ActivitySplashAppBinding>(),
         }
         // New users must consent before any SDK starts. Returning users skip straight to
         // initialisation.
-        if (ConfigSettingRepository.newUser) confirm() else agree()
+        if (ConfigSettingRepository.isNewUser) confirm() else agree()
     }
 
     override fun observeViewModel() {
         // Navigation waits for the loaded config, since launchType and isShowAd come from it.
-        viewModel.configLoaded.observe(this) {
-            navigateNext()
-        }
+        // LiveDataObserver runs the risk check, ad-info polling and the splash ad, then navigateNext.
+        viewModel.configLoaded.observe(this, LiveDataObserver(this))
     }
 
     fun navigateNext() {
-        if (ConfigSettingRepository.splashScan) {
-            if (ConfigSettingRepository.getWifiConfig2()?.isShowAd == 0) {
+        if (ConfigSettingRepository.isSplashScan) {
+            if (ConfigSettingRepository.wifiConfig2?.isShowAd == 0) {
                 ActivityUtils.startActivity(this, MainActivity::class.java)
             } else {
                 // A missing config or launchType falls to 0 (MainActivity). Types 1 and 3 both
                 // open acceleration. Any other value starts nothing, yet the splash still
                 // finishes.
-                when (ConfigSettingRepository.getWifiConfig2()?.launchType ?: 0) {
+                when (ConfigSettingRepository.wifiConfig2?.launchType ?: 0) {
                     0 -> {
                         ActivityUtils.startActivity(this, MainActivity::class.java)
                     }
@@ -143,9 +143,11 @@ class SplashAppActivity : BaseActivity<SplashAppVM, ActivitySplashAppBinding>(),
     companion object {
         private const val DEFAULT_INT = 0
         fun initSdks(activity: SplashAppActivity) {
-            AppConfig("YOUR_APPLOG_APP_ID", AppUtils.getChannelName()).apply {
+            AppConfig("YOUR_APPLOG_APP_ID", AppUtils.channelName).apply {
                 val header = HeaderDefaults.instance
                 this.header = header
+                // The second argument above is the app name slot; the channel has its own field.
+                channel = AppUtils.channelName
                 val engine = Tracker.instance as EventEngine
                 engine.apply {
                     this.debugEnabled = true
@@ -157,7 +159,7 @@ class SplashAppActivity : BaseActivity<SplashAppVM, ActivitySplashAppBinding>(),
                 enabled = true
                 autoSend = false
                 encrypted = true
-                val application = AppHolder.app
+                val application = appContext
                 // The default tracker may only be initialised once.
                 synchronized(Tracker::class.java) {
                     // The flag is tested and set inside the lock, so concurrent calls cannot both

@@ -8,7 +8,7 @@ import com.galnofen.openwif.activity.base.BaseActivity
 import com.galnofen.openwif.adapter.WifiListAdapter
 import com.galnofen.openwif.databinding.ActivityMyWifiListBinding
 import me.hgj.mvvmhelper.base.BaseViewModel
-import recycler.setLinearLayoutManager
+import ext.setLinearLayoutManager
 
 class MyWifiListActivity : BaseActivity<BaseViewModel,ActivityMyWifiListBinding>() {
     private val mWifiListAdapter by lazy {

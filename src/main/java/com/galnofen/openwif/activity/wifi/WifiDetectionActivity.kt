@@ -17,8 +17,8 @@ import com.galnofen.openwif.adapter.WifiDetectionAdapter
 import com.galnofen.openwif.databinding.ActivityWifiDetectionBinding
 import com.galnofen.openwif.vm.WifiDetectionVM
 import app.config.ConfigItem
-import display.ScreenUtils
-import recycler.setLinearLayoutManager
+import com.blankj.utilcode.util.ScreenUtils
+import ext.setLinearLayoutManager
 import app.toast.DispatchRunnable
 import app.utils.CountDownTimers
 import java.lang.ref.WeakReference
@@ -38,7 +38,7 @@ class WifiDetectionActivity : BaseActivity<WifiDetectionVM, ActivityWifiDetectio
         binding.recyclerView.adapter = mAdapter
         // One row per comma-separated code of config child 5; the timer below indexes rows 0 to 3,
         // so fewer than four codes throws.
-        viewModel.getConfigChild(5).codes.split(",").forEach {
+        viewModel.getConfigChild(5).wifiHint.split(",").forEach {
             mAdapter.addData(ConfigItem(it, 0))
         }
         val newCountDownTimer = CountDownTimers.newCountDownTimer(
@@ -134,7 +134,7 @@ class WifiDetectionActivity : BaseActivity<WifiDetectionVM, ActivityWifiDetectio
         binding.titleBarBinding.apply {
             titleBar.title = "防踢保护"
             titleBar.setOnTitleBarListener(titleBarListener)
-            titleBar.OooO0OO(null)
+            titleBar.setLeftIcon(null)
             immersionBar.titleBar(titleBar)
         }
         immersionBar.init()

@@ -14,7 +14,7 @@ import com.galnofen.openwif.databinding.ActivityWifiManagerBinding
 import com.galnofen.openwif.vm.WifiDetectionVM
 import titlebar.TitleBarClickListener
 import ui.action.DelayedNavigator
-import ext.RecyclerViewUtils
+import ext.setLinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 
 class WifiManagerActivity : BaseActivity<WifiDetectionVM, ActivityWifiManagerBinding>() {
@@ -29,18 +29,18 @@ class WifiManagerActivity : BaseActivity<WifiDetectionVM, ActivityWifiManagerBin
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleBarBinding.titleBar.OooO0Oo(object : TitleBarClickListener {
-            override fun onBackClick(titleBar: TitleBar?) {
+        binding.titleBarBinding.titleBar.setOnTitleBarListener(object : TitleBarClickListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
         })
         binding.recyclerView.run {
-            RecyclerViewUtils.setup(this)
+            setLinearLayoutManager()
             adapter = this@WifiManagerActivity.adapter
         }
         // The tick handler indexes items 0 to 3, so hintList needs at least four entries or the
         // timer throws.
-        adapter.OooOOOO(wifiConfig.hintList.map {
+        adapter.setList(wifiConfig.getHintList().map {
             ConfigItem(it, 0)
         }.toMutableList())
 
@@ -62,28 +62,28 @@ class WifiManagerActivity : BaseActivity<WifiDetectionVM, ActivityWifiManagerBin
                     // Steps match the truncated value exactly. The state guard stops a step
                     // repeating when several ticks truncate to the same number, e.g. 27.1 and
                     // 27.9.
-                    it.toInt() == 0 && adapter.OooO0O0[0].state != 1 -> {
-                        adapter.OooO0O0[0].state = 1
+                    it.toInt() == 0 && adapter.data[0].state != 1 -> {
+                        adapter.data[0].state = 1
                         adapter.notifyItemChanged(0)
                     }
 
-                    it.toInt() == 27 && adapter.OooO0O0[1].state != 1 -> {
-                        adapter.OooO0O0[0].state = 2
-                        adapter.OooO0O0[1].state = 1
+                    it.toInt() == 27 && adapter.data[1].state != 1 -> {
+                        adapter.data[0].state = 2
+                        adapter.data[1].state = 1
                         adapter.notifyItemChanged(0)
                         adapter.notifyItemChanged(1)
                     }
 
-                    it.toInt() == 48 && adapter.OooO0O0[2].state != 1 -> {
-                        adapter.OooO0O0[1].state = 2
-                        adapter.OooO0O0[2].state = 1
+                    it.toInt() == 48 && adapter.data[2].state != 1 -> {
+                        adapter.data[1].state = 2
+                        adapter.data[2].state = 1
                         adapter.notifyItemChanged(1)
                         adapter.notifyItemChanged(2)
                     }
 
-                    it.toInt() == 78 && adapter.OooO0O0[3].state != 1 -> {
-                        adapter.OooO0O0[2].state = 2
-                        adapter.OooO0O0[3].state = 1
+                    it.toInt() == 78 && adapter.data[3].state != 1 -> {
+                        adapter.data[2].state = 2
+                        adapter.data[3].state = 1
                         adapter.notifyItemChanged(2)
                         adapter.notifyItemChanged(3)
                     }
@@ -95,14 +95,14 @@ class WifiManagerActivity : BaseActivity<WifiDetectionVM, ActivityWifiManagerBin
                 // Set here because ticks need not land on 100. The last item is marked finished
                 // only in this callback.
                 binding.textView.text = "100%"
-                adapter.OooO0O0[3].state = 2
+                adapter.data[3].state = 2
                 adapter.notifyItemChanged(3)
                 // The half-second pause lets the finished list and 100% show before moving on.
                 binding.textView.postDelayed(DelayedNavigator(this, state), 500)
             }
         ).start()
 
-        AdManager.fullScreenAd(this, viewModel.getFullAdCode(state))
+        AdManager.loadFullScreenAd(this, viewModel.getFullAdCode(state))
         AdManager.loadFeedAd(this, viewModel.getFeedAdCode(state))
     }
 
@@ -115,9 +115,9 @@ class WifiManagerActivity : BaseActivity<WifiDetectionVM, ActivityWifiManagerBin
     override fun initTitleBar() {
         ImmersionBar.with(this, false).run {
             titleBar(binding.titleBarBinding.titleBar.apply {
-                OooO0o.text = wifiConfig.wifiName
-                OooO0Oo(titleBarListener)
-                OooO0OO(null)
+                titleView.text = wifiConfig.wifiName
+                setOnTitleBarListener(titleBarListener)
+                setLeftIcon(null)
             })
             init()
         }

@@ -14,12 +14,12 @@ import com.galnofen.openwif.databinding.ActivityWifiSecurityBinding
 import com.galnofen.openwif.vm.WiFiConfigVM
 import app.ad.AdManager
 import app.ad.FeedAdLoadListener
-import ad.FeedAdLoader
+import app.ad.FeedAdSlot
 import app.ad.FullScreenVideoManager
 import app.config.ConfigItem
 import app.utils.CountDownTimers
-import screen.ScreenUtils
-import ext.RecyclerViewUtils
+import com.blankj.utilcode.util.ScreenUtils
+import ext.setLinearLayoutManager
 import app.toast.DispatchRunnable
 import java.lang.ref.WeakReference
 import com.gyf.immersionbar.ImmersionBar
@@ -36,13 +36,13 @@ class WifiSecurityActivity : BaseActivity<WiFiConfigVM, ActivityWifiSecurityBind
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         binding.recyclerView.run {
-            RecyclerViewUtils.setup(this)
+            setLinearLayoutManager()
             adapter = this@WifiSecurityActivity.adapter
         }
         // wifiHint is comma-separated, e.g. "a,b,c,d" gives four items. The tick handler indexes 0
         // to 3, so fewer than four entries make the timer throw. An empty string still yields one
         // item.
-        this@WifiSecurityActivity.adapter.OooOOOO(wifiConfig.wifiHint.split(",").map {
+        this@WifiSecurityActivity.adapter.setList(wifiConfig.wifiHint.split(",").map {
             ConfigItem(it, 0)
         })
 
@@ -59,9 +59,9 @@ class WifiSecurityActivity : BaseActivity<WiFiConfigVM, ActivityWifiSecurityBind
             if (feedAdCode != null) {
                 // The WeakReference keeps the loader from holding this activity alive. get() may
                 // already return null, which skips loading.
-                val loader = FeedAdLoader(WeakReference<Activity>(this@WifiSecurityActivity), feedAdCode)
+                val loader = FeedAdSlot(WeakReference<Activity>(this@WifiSecurityActivity), feedAdCode)
                 // This goes into the shared AdManager slot and replaces any earlier loader.
-                AdManager.feedAdLoader = loader
+                AdManager.feedSlot = loader
                 val activity: Activity? = loader.activityRef.get()
                 if (activity != null) {
                     val adNative = TTAdSdk.getAdManager().createAdNative(activity)
@@ -83,8 +83,8 @@ class WifiSecurityActivity : BaseActivity<WiFiConfigVM, ActivityWifiSecurityBind
             if (videoAdCode != null) {
                 val videoManager =
                     FullScreenVideoManager(WeakReference<Activity>(this@WifiSecurityActivity), videoAdCode, false)
-                AdManager.fullScreenVideoManager = videoManager
-                videoManager.loadAd()
+                AdManager.fullScreenAd = videoManager
+                videoManager.load()
             }
 
             // Ticks come every 80 ms. Thresholds 0, 26, 50 and 75 match the truncated progress
@@ -95,28 +95,28 @@ class WifiSecurityActivity : BaseActivity<WiFiConfigVM, ActivityWifiSecurityBind
                 {
                     // Move the loading marker to the next item as the progress passes each step
                     when {
-                        it.toInt() == 0 && adapter.OooO0O0[0].state != 1 -> {
-                            adapter.OooO0O0[0].state = 1
+                        it.toInt() == 0 && adapter.data[0].state != 1 -> {
+                            adapter.data[0].state = 1
                             adapter.notifyItemChanged(0)
                         }
 
-                        it.toInt() == 26 && adapter.OooO0O0[1].state != 1 -> {
-                            adapter.OooO0O0[0].state = 2
-                            adapter.OooO0O0[1].state = 1
+                        it.toInt() == 26 && adapter.data[1].state != 1 -> {
+                            adapter.data[0].state = 2
+                            adapter.data[1].state = 1
                             adapter.notifyItemChanged(0)
                             adapter.notifyItemChanged(1)
                         }
 
-                        it.toInt() == 50 && adapter.OooO0O0[2].state != 1 -> {
-                            adapter.OooO0O0[1].state = 2
-                            adapter.OooO0O0[2].state = 1
+                        it.toInt() == 50 && adapter.data[2].state != 1 -> {
+                            adapter.data[1].state = 2
+                            adapter.data[2].state = 1
                             adapter.notifyItemChanged(1)
                             adapter.notifyItemChanged(2)
                         }
 
-                        it.toInt() == 75 && adapter.OooO0O0[3].state != 1 -> {
-                            adapter.OooO0O0[2].state = 2
-                            adapter.OooO0O0[3].state = 1
+                        it.toInt() == 75 && adapter.data[3].state != 1 -> {
+                            adapter.data[2].state = 2
+                            adapter.data[3].state = 1
                             adapter.notifyItemChanged(2)
                             adapter.notifyItemChanged(3)
                         }
@@ -127,7 +127,7 @@ class WifiSecurityActivity : BaseActivity<WiFiConfigVM, ActivityWifiSecurityBind
                     // Forced to 100% because the last tick may fall short. Item 3 is marked
                     // finished only here.
                     binding.textView.text = "100%"
-                    adapter.OooO0O0[3].state = 2
+                    adapter.data[3].state = 2
                     adapter.notifyItemChanged(3)
                     // The 480 ms pause keeps the finished state visible before DispatchRunnable
                     // runs.
@@ -146,9 +146,9 @@ class WifiSecurityActivity : BaseActivity<WiFiConfigVM, ActivityWifiSecurityBind
     override fun initTitleBar() {
         ImmersionBar.with(this, false).run {
             titleBar(binding.titleBarBinding.titleBar.apply {
-                OooO0o.text = wifiConfig.wifiName
-                OooO0Oo(titleBarListener)
-                OooO0OO(null)
+                titleView.text = wifiConfig.wifiName
+                setOnTitleBarListener(titleBarListener)
+                setLeftIcon(null)
             })
             init()
         }

@@ -19,16 +19,20 @@ object ConfigSettingRepository : MMKVOwner("config_setting_repository") {
      */
     private var wifiConfig by mmkvParcelable<WiFiConfigData>()
 
-    val wifiConfig2: WiFiConfigData?
+    var wifiConfig2: WiFiConfigData?
         get() = wifiConfig
+        set(value) {
+            wifiConfig = value
+            isAuditModel = value?.auditModel == 1
+        }
 
     /**
      * An empty group is returned when nothing is stored, so adConfig never reads as null.
      */
     private val default = AdGroupData(mutableListOf())
-    private var adConfig by mmkvParcelable<AdGroupData>(default = default)
+    var adConfig by mmkvParcelable<AdGroupData>(default = default)
 
-    private var isAdsEnabled by mmkvBool(false)
+    var isAdsEnabled by mmkvBool(false)
 
 
     var isSplashScan by mmkvBool(true)
@@ -36,6 +40,20 @@ object ConfigSettingRepository : MMKVOwner("config_setting_repository") {
     private var isUserState by mmkvInt()
 
     private  var isAuditModel by mmkvBool(false)
+
+    fun getAuditModel() = isAuditModel
+
+    var deviceRisk by mmkvInt()
+        private set
+
+    fun updateDeviceRisk(risk: Int) {
+        deviceRisk = risk
+    }
+
+    var riskMarked by mmkvBool(false)
+
+    var launchCount by mmkvInt()
+
     // Renamed on the JVM so it does not clash with the property's own setter
     @JvmName("saveUserState")
     fun setUserState(state:Int) {

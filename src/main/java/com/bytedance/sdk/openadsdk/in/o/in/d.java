@@ -41,7 +41,7 @@ public class d {
         boolean isSupportRenderConrol = input.isSupportRenderConrol();
         builder.putBoolean(260011,isSupportRenderConrol);
         int adCount = input.getAdCount();
-        builder.putInt(2600012,adCount);
+        builder.putInt(260012,adCount);
         String mediaExtra = input.getMediaExtra();
         builder.entries.put(260013,mediaExtra);
         String userID = input.getUserID();

@@ -1,0 +1,6 @@
+package app.cache
+
+/**
+ * Told about a Loader's loads.
+ */
+interface LoadListener

@@ -1,0 +1,25 @@
+package app.event;
+
+import androidx.annotation.NonNull;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The start of a session; stored in its own table with the base columns.
+ */
+public class LaunchEvent extends Event {
+
+    @NonNull
+    @Override
+    public String getEventName() {
+        return "launch";
+    }
+
+    @Override
+    public JSONObject buildJson() throws JSONException {
+        JSONObject json = new JSONObject();
+        fillJson(json);
+        return json;
+    }
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * What a KeyValue may hold.
+ */
+public interface Payload {
+}

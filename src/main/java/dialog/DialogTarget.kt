@@ -1,0 +1,8 @@
+package dialog
+
+/**
+ * A dialog that DialogCancelListener closes when it is cancelled.
+ */
+interface DialogTarget {
+    fun dismiss()
+}

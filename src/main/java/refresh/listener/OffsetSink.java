@@ -1,0 +1,7 @@
+package refresh.listener;
+
+/**
+ * Receives the app bar's offsets (see ui.appbar.AppBarOffsetListener).
+ */
+public interface OffsetSink {
+}

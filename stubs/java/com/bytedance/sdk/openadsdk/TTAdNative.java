@@ -1,0 +1,86 @@
+// Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): ad loading. Every load answers
+// through the given listener on the main thread with a placeholder ad (a solid view that says "Ad").
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+
+public class TTAdNative {
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final Context context;
+
+    TTAdNative(Context context) {
+        this.context = context;
+    }
+
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public interface CSJSplashAdListener {
+        void onSplashLoadSuccess(CSJSplashAd ad);
+
+        void onSplashLoadFail(CSJAdError error);
+
+        void onSplashRenderSuccess(CSJSplashAd ad);
+
+        void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
+
+    /** Hands over as many placeholder feed ads as the slot asks for. */
+    public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        MAIN.post(() -> {
+            List<TTFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < slot.getAdCount(); i++) ads.add(new TTFeedAd(context));
+            listener.onFeedAdLoad(ads);
+        });
+    }
+
+    public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        MAIN.post(() -> {
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
+        });
+    }
+
+    /** The placeholder needs no network, so it loads and renders well within the timeout. */
+    public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMillis) {
+        MAIN.post(() -> {
+            CSJSplashAd ad = new CSJSplashAd(context);
+            listener.onSplashLoadSuccess(ad);
+            listener.onSplashRenderSuccess(ad);
+        });
+    }
+
+    /** The placeholder ad's view: a solid coloured block that says "Ad". */
+    static TextView placeholder(Context context, int color) {
+        TextView view = new TextView(context);
+        view.setText("Ad");
+        view.setTextColor(Color.WHITE);
+        view.setTextSize(24f);
+        view.setGravity(Gravity.CENTER);
+        view.setBackgroundColor(color);
+        return view;
+    }
+}
