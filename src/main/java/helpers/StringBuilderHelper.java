@@ -1,14 +1,12 @@
 package helpers;
 
-/**
- * Appends three pieces in one call, e.g. a value, its closing quote and the next label.
- */
-public final class StringBuilderHelper {
-
-    private StringBuilderHelper() {
-    }
-
-    public static StringBuilder appendParts(StringBuilder sb, String first, char separator, String last) {
-        return sb.append(first).append(separator).append(last);
+public class StringBuilderHelper {
+    /**
+     * Appends first, then the separator, then second, as one step of a toString.
+     */
+    public static void appendParts(StringBuilder sb, String first, char separator, String second) {
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
     }
 }

@@ -6,9 +6,9 @@ import com.qq.e.comm.pi.LADI;
 import java.util.concurrent.Callable;
 
 public class AdReadyCallable2 implements Callable {
-    public final AuctionManager.BiddingAd ad;
+    public final MediationAdapter ad;
 
-    public AdReadyCallable2(AuctionManager.BiddingAd biddingAd) {
+    public AdReadyCallable2(MediationAdapter biddingAd) {
         this.ad = biddingAd;
     }
 

@@ -6,9 +6,9 @@ import com.qq.e.comm.pi.LADI;
 import java.util.concurrent.Callable;
 
 public class AdReadyCallable22 implements Callable {
-    public final AuctionManager.LoadedAd ad;
+    public final MediationAdapter ad;
 
-    public AdReadyCallable22(AuctionManager.LoadedAd loadedAd) {
+    public AdReadyCallable22(MediationAdapter loadedAd) {
         this.ad = loadedAd;
     }
 

@@ -1,10 +1,10 @@
 package ad.mediation;
 
 public class LossRunnable implements Runnable {
-    public final AuctionManager.LoadedAd ad;
+    public final MediationAdapter ad;
     public final int lossPrice;
 
-    public LossRunnable(AuctionManager.LoadedAd loadedAd, int lossPrice) {
+    public LossRunnable(MediationAdapter loadedAd, int lossPrice) {
         this.ad = loadedAd;
         this.lossPrice = lossPrice;
     }

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Hands the holder's result to a task runner caller as a Callable.
  */
 public class ResultCallable implements Callable {
-    public final AdRequestHolder holder;
+    public final MediationAdapter holder;
 
-    public ResultCallable(AdRequestHolder holder) {
+    public ResultCallable(MediationAdapter holder) {
         this.holder = holder;
     }
 

@@ -3,12 +3,12 @@ package ad.mediation;
 import java.util.concurrent.Callable;
 
 /**
- * Wraps AdRequestHolder.getValue() so it can run as a Callable.
+ * Wraps MediationAdapter.getValue() so it can run as a Callable.
  */
 public class SecondaryValueCallable implements Callable {
-    public final AdRequestHolder adapter;
+    public final MediationAdapter adapter;
 
-    public SecondaryValueCallable(AdRequestHolder adapter){
+    public SecondaryValueCallable(MediationAdapter adapter){
         this.adapter = adapter;
 
     }

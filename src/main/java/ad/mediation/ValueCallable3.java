@@ -3,9 +3,9 @@ package ad.mediation;
 import java.util.concurrent.Callable;
 
 public class ValueCallable3 implements Callable {
-    public final AuctionManager.BiddingAd ad;
+    public final MediationAdapter ad;
 
-    public ValueCallable3(AuctionManager.BiddingAd biddingAd) {
+    public ValueCallable3(MediationAdapter biddingAd) {
         this.ad = biddingAd;
     }
 

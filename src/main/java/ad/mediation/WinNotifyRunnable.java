@@ -10,6 +10,6 @@ public class WinNotifyRunnable implements Runnable {
     @Override
     public void run() {
         // The int cast drops any fractional CPM, e.g. 2.9 becomes 2.
-        this.bid.ad.sendWinNotification((int) this.bid.getCpm());
+        this.bid.ladi.sendWinNotification((int) this.bid.getCpm());
     }
 }

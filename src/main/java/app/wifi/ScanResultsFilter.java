@@ -24,9 +24,9 @@ import kotlin.text.StringsKt;
  */
 public final class ScanResultsFilter implements ScanResultsListener {
     public final HomeVM homeVm;
-    public final Function1<? super List<ScanResult>, Unit> resultsListener;
+    public final Function1<List<ScanResult>, Unit> resultsListener;
 
-    public ScanResultsFilter(HomeVM homeVm, Function1<? super List<ScanResult>, Unit> resultsListener) {
+    public ScanResultsFilter(HomeVM homeVm, Function1<List<ScanResult>, Unit> resultsListener) {
         super();
         this.homeVm = homeVm;
         this.resultsListener = resultsListener;
@@ -35,7 +35,7 @@ public final class ScanResultsFilter implements ScanResultsListener {
     @Override
     public final void onScanResults(List list) {
         HomeVM homeVm = this.homeVm;
-        Function1<? super List<ScanResult>, Unit> resultsCallback = this.resultsListener;
+        Function1<List<ScanResult>, Unit> resultsCallback = this.resultsListener;
         // Every input must be non-null; these checks fail fast before homeVm is changed.
         Intrinsics.checkNotNullParameter(homeVm, "this$0");
         Intrinsics.checkNotNullParameter(resultsCallback, "$resultsListener");

@@ -129,7 +129,7 @@ public class NestedScrollLinkage implements NestedScrollComponent, OffsetSink, V
      * Returns this listener only when the child can still scroll in the fling direction; a
      * negative velocity needs room further down. The velocity is stored as the starting offset.
      */
-    public AnimatorUpdateListener prepareFling(int velocityY) {
+    public ValueAnimator.AnimatorUpdateListener prepareFling(int velocityY) {
         boolean canScroll = scrollView != null && velocityY != 0
                 && ((velocityY < 0 && scrollView.canScrollVertically(1))
                 || (velocityY > 0 && scrollView.canScrollVertically(-1)));

@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
@@ -21,6 +23,6 @@ public class AdLoadTask implements Runnable {
         // Both calls get the application context, not the one passed in, so context must be
         // non-null. The record runs only if load returns without throwing.
         loader.load(context.getApplicationContext(), slot);
-        InitRecorder.record(AdLoadTask.class.getName(), context.getApplicationContext());
+        TaskRunner.recordSample(AdLoadTask.class.getName(), context.getApplicationContext());
     }
 }

@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import androidx.annotation.Nullable;
 
 import com.kwad.sdk.api.KsFeedAd;
@@ -38,10 +40,10 @@ public class FeedLoadListener implements KsLoadManager.FeedAdListener {
                 continue;
             }
             KsAdapterLoader.FeedAdWrapper wrapper = loader.new FeedAdWrapper(ksFeedAd, loader.context, loader.slot);
-            // Rendering is posted to InitRecorder.handler only when both the loader and
+            // Rendering is posted to TaskRunner.mainHandler only when both the loader and
             // nativeLoader report client bidding; otherwise it runs on the calling thread.
             if (loader.clientBidding && loader.nativeLoader.isClientBidding()) {
-                InitRecorder.handler.post(new FeedBiddingTask(wrapper));
+                TaskRunner.mainHandler.post(new RenderTask(wrapper));
             } else {
                 wrapper.renderAd();
             }

@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
@@ -23,6 +25,6 @@ public class InitTask implements Runnable {
     public void run() {
         initializer.init(context.getApplicationContext(), slotValues);
         // Reached only if init returns without throwing.
-        InitRecorder.record(InitTask.class.getName(), context.getApplicationContext());
+        TaskRunner.recordSample(InitTask.class.getName(), context.getApplicationContext());
     }
 }

@@ -3,9 +3,9 @@ package ks.mediation.bridge;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 public class InterstitialReleaseTask implements Runnable {
-    public final AdHostHolder.AdShowHandler holder;
+    public final AdShowAdapter.AdShowHandler holder;
 
-    public InterstitialReleaseTask(AdHostHolder.AdShowHandler holder) {
+    public InterstitialReleaseTask(AdShowAdapter.AdShowHandler holder) {
         this.holder = holder;
     }
 

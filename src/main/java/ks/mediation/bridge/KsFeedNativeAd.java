@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.content.Context;
 import android.view.View;
 
@@ -99,12 +101,12 @@ public class KsFeedNativeAd extends MediationNativeAd {
 
   @Override
   public <T> T call(int method, ValueSet valueSet, Class<T> returnType) {
-    // Under bidding, the view is fetched through InitRecorder and awaited for at most 500 ms. A
+    // Under bidding, the view is fetched through TaskRunner and awaited for at most 500 ms. A
     // timeout or exception returns null.
     if (method == 6081) {
       Object result = null;
       if (clientBidding && nativeLoader.isClientBidding()) {
-        Future future = InitRecorder.submit(new FeedViewTask(this));
+        Future future = TaskRunner.submit(new FeedViewTask(this));
         try {
           result = (View) future.get(500L, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
@@ -119,7 +121,7 @@ public class KsFeedNativeAd extends MediationNativeAd {
     // checkClassType return.
     if (method == 6083) {
       if (clientBidding && isClientBidding()) {
-        InitRecorder.handler.post(new RenderTask(this));
+        TaskRunner.mainHandler.post(new RenderTask(this));
       } else {
         renderAd();
       }
@@ -127,7 +129,7 @@ public class KsFeedNativeAd extends MediationNativeAd {
     if (method == 8147) {
       Object result = null;
       if (clientBidding && isClientBidding()) {
-        Future future = InitRecorder.submit(new ExtraInfoTask(this));
+        Future future = TaskRunner.submit(new ExtraInfoTask(this));
         try {
           // Same 500 ms bound as 6081; a timeout or exception yields null.
           result = (String) future.get(500L, TimeUnit.MILLISECONDS);

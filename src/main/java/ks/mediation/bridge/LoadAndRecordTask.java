@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.content.Context;
 
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
@@ -23,6 +25,6 @@ public class LoadAndRecordTask implements Runnable {
         // Loads with the application context; the record step runs only if loadAds returns without
         // throwing, even when loadAds itself reported a failure to loader.
         controller.loadAds(context.getApplicationContext(), slotValues, loader);
-        InitRecorder.record(LoadAndRecordTask.class.getName(), context.getApplicationContext());
+        TaskRunner.recordSample(LoadAndRecordTask.class.getName(), context.getApplicationContext());
     }
 }

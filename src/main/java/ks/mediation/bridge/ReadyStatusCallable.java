@@ -10,13 +10,13 @@ import java.util.concurrent.Callable;
  */
 public class ReadyStatusCallable implements Callable {
 
-    public final RewardVideoLoader.RewardAdHolder rewardHolder;
+    public final RewardAdHolder.RewardAdHandler rewardHolder;
 
-    public ReadyStatusCallable(RewardVideoLoader.RewardAdHolder rewardHolder) {this.rewardHolder = rewardHolder;}
+    public ReadyStatusCallable(RewardAdHolder.RewardAdHandler rewardHolder) {this.rewardHolder = rewardHolder;}
 
     @Override
     public Object call() {
-        KsRewardVideoAd ad = rewardHolder.rewardVideoAd;
+        KsRewardVideoAd ad = rewardHolder.rewardAd;
         // Ready only when an ad is held and it still reports itself enabled; a missing ad reads as
         // not ready.
         if (ad != null && ad.isAdEnable()) {

@@ -1,7 +1,9 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 /**
- * Runnable wrapper so renderAd can be posted to InitRecorder.handler.
+ * Runnable wrapper so renderAd can be posted to TaskRunner.mainHandler.
  */
 public class RenderTask implements Runnable {
 

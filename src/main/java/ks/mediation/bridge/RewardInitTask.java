@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
@@ -20,6 +22,6 @@ public class RewardInitTask implements Runnable {
         // init takes no context; the application context is used only for the record step, which
         // runs after init returns.
         controller.init(slotValues);
-        InitRecorder.record(RewardInitTask.class.getName(), context.getApplicationContext());
+        TaskRunner.recordSample(RewardInitTask.class.getName(), context.getApplicationContext());
     }
 }

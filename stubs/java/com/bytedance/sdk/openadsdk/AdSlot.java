@@ -1,5 +1,5 @@
 // Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): the ad request and its builder,
-// which keeps what it is given. Getters of values no caller sets give the SDK's defaults.
+// which keeps what it is given. Values no caller sets read as empty (null, 0, false); one ad by default.
 package com.bytedance.sdk.openadsdk;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
@@ -81,7 +81,7 @@ public class AdSlot {
     }
 
     public boolean isSupportDeepLink() {
-        return true;
+        return false;
     }
 
     public boolean isSupportRenderConrol() {

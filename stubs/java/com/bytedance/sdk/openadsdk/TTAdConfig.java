@@ -2,39 +2,17 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
-    private final String appId;
-    private final String appName;
-    private final boolean debug;
-    private final boolean useMediation;
+    final String appId;
+    final String appName;
 
     TTAdConfig(Builder b) {
         appId = b.appId;
         appName = b.appName;
-        debug = b.debug;
-        useMediation = b.useMediation;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAppName() {
-        return appName;
-    }
-
-    public boolean isDebug() {
-        return debug;
-    }
-
-    public boolean isUseMediation() {
-        return useMediation;
     }
 
     public static class Builder {
         private String appId;
         private String appName;
-        private boolean debug;
-        private boolean useMediation;
 
         public Builder appId(String appId) {
             this.appId = appId;
@@ -43,16 +21,6 @@ public class TTAdConfig {
 
         public Builder appName(String appName) {
             this.appName = appName;
-            return this;
-        }
-
-        public Builder debug(boolean debug) {
-            this.debug = debug;
-            return this;
-        }
-
-        public Builder useMediation(boolean useMediation) {
-            this.useMediation = useMediation;
             return this;
         }
 

@@ -10,7 +10,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * Inflates the VB type argument's binding as the content view and creates the VM type argument's
  * view model, then runs the hooks in order: OooO0oO, initImmersionBar, initTitleBar, initView,
- * initData, observeViewModel.
+ * observeViewModel.
  */
 abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatActivity() {
 
@@ -24,6 +24,7 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
     /** The same object as [viewModel]. */
     val mViewModel: VM get() = viewModel
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = typeArgument<VB>(1).getMethod("inflate", LayoutInflater::class.java)
@@ -34,7 +35,6 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
         initImmersionBar()
         initTitleBar()
         initView(savedInstanceState)
-        initData(savedInstanceState)
         observeViewModel()
     }
 
@@ -47,8 +47,6 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
     open fun initTitleBar() {}
 
     open fun initView(savedInstanceState: Bundle?) {}
-
-    open fun initData(savedInstanceState: Bundle?) {}
 
     open fun observeViewModel() {}
 }

@@ -103,7 +103,7 @@ public class d {
         };
         builder.entries.put(260026,getter2);
         IMediationAdSlot mediationAdSlot = input.getMediationAdSlot();
-        builder.entries.put(260026,mediationAdSlot);
+        builder.entries.put(260027,mediationAdSlot);
         return builder.build();
     }
 }

@@ -1,0 +1,111 @@
+package ad.mediation;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.msdk.adapter.AdapterLoader;
+import com.qq.e.ads.splash.SplashAD;
+import com.qq.e.ads.splash.SplashADListener;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * GDT splash adapter: start fetches a splash ad and reports it; AdListener sends its events to the SDK's
+ * ad, and after a click the tracker tells the SDK when the user comes back to the app (1011).
+ */
+public class ActionHandler extends MediationAdapter {
+    public final String posId;
+    public SplashAD splashAd;
+    public ActivityTracker tracker;
+    public Context context;
+    public int fetchDelay;
+
+    public ActionHandler(AdapterLoader adapter, String posId) {
+        super(adapter);
+        this.posId = posId;
+    }
+
+    /**
+     * Fetches a splash ad within delayMs; a fetched ad still valid is reported again unless force is set.
+     */
+    public void start(Context context, int delayMs, boolean force) {
+        this.context = context;
+        this.fetchDelay = delayMs;
+        if (!force && splashAd != null && splashAd.isValid()) {
+            onLoaded();
+            return;
+        }
+        load();
+    }
+
+    /**
+     * Fetches a new splash ad with the context and delay of the last start, and returns it.
+     */
+    public Object load() {
+        splashAd = new SplashAD(context, posId, new AdListener(this), fetchDelay);
+        ladi = splashAd;
+        splashAd.fetchAdOnly();
+        return splashAd;
+    }
+
+    public Object fetchValue() {
+        return getValue();
+    }
+
+    public static class AdListener implements SplashADListener {
+        public final ActionHandler handler;
+
+        public AdListener(ActionHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public void onADLoaded(long expireTimestamp) {
+            handler.onLoaded();
+        }
+
+        @Override
+        public void onNoAD(AdError error) {
+            handler.onFailed(error);
+        }
+
+        @Override
+        public void onADPresent() {
+        }
+
+        @Override
+        public void onADExposure() {
+            handler.event(1008);
+        }
+
+        /**
+         * A click may take the user out of the app: the start activity is tracked until the user is back.
+         */
+        @Override
+        public void onADClicked() {
+            handler.event(1009);
+            if (handler.tracker == null && handler.context instanceof Activity) {
+                handler.tracker = new ActivityTracker((Activity) handler.context, null);
+            }
+            if (handler.tracker != null) {
+                handler.tracker.changed = true;
+                handler.tracker.listener = new ResumeTask(this);
+            }
+        }
+
+        @Override
+        public void onADDismissed() {
+            if (handler.tracker != null) {
+                handler.tracker.finished = true;
+            }
+            handler.event(1014);
+        }
+
+        public static class ResumeTask implements ActivityTracker.Listener {
+            public final AdListener outer;
+
+            public ResumeTask(AdListener outer) {
+                this.outer = outer;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ad.mediation;
+
+import android.content.Context;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+
+/**
+ * Starts the GDT SDK with the network's app id.
+ */
+public class AppInitializer {
+    public final String appId;
+
+    public AppInitializer(String appId) {
+        this.appId = appId;
+    }
+
+    public void initialize(Context context) {
+        GDTAdSdk.init(context, appId);
+    }
+}

@@ -1,0 +1,50 @@
+package ks.mediation.bridge;
+
+import android.content.Context;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.msdk.adapter.ks.KsNativeLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+import com.kwad.sdk.api.KsFeedAd;
+import com.kwad.sdk.api.KsNativeAd;
+
+/**
+ * The Kuaishou feed/native loader bound to one SDK loader: load runs KsNativeLoader2's load for the slot.
+ * FeedLoadListener and NativeAdLoadListener, which take only the first ad, build their ads as the
+ * wrappers below, which are KsNativeLoader2's feed and native ads.
+ */
+public class KsAdapterLoader extends KsNativeLoader2 {
+    public final KsNativeLoader nativeLoader;
+    public final KsNativeLoader callback;
+    public Context context;
+    public MediationAdSlotValueSet slot;
+    public MediationAdSlotValueSet config;
+    public Bridge extraInfo;
+    public boolean clientBidding;
+
+    public KsAdapterLoader(KsNativeLoader loader) {
+        this.nativeLoader = loader;
+        this.callback = loader;
+    }
+
+    public void load(Context context, MediationAdSlotValueSet slot) {
+        this.context = context;
+        this.slot = slot;
+        this.config = slot;
+        this.extraInfo = nativeLoader.getGMBridge();
+        loadAds(context, slot, nativeLoader);
+    }
+
+    public class FeedAdWrapper extends KsFeedNativeAd {
+        public FeedAdWrapper(KsFeedAd ad, Context context, MediationAdSlotValueSet slot) {
+            super(context, ad, slot, KsAdapterLoader.this.nativeLoader.getGMBridge(), KsAdapterLoader.this.nativeLoader,
+                    KsAdapterLoader.this.clientBidding);
+        }
+    }
+
+    public class NativeAdWrapper extends KsNativeAdHolder {
+        public NativeAdWrapper(KsNativeAd ad, MediationAdSlotValueSet config, Bridge extraInfo) {
+            super(ad, config, extraInfo, KsAdapterLoader.this.nativeLoader, KsAdapterLoader.this.clientBidding);
+        }
+    }
+}
