@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
+import ui.appbar.ScrollUtils;
+
 /**
  * Checkers can chain through parent, and the outermost parent makes the decision.
  */
@@ -22,7 +24,7 @@ public class ScrollChecker {
         if (parent != null) {
             return parent.canScrollUp(target);
         }
-        return SmartUtil.canLoadMore(target, touchPoint, scrollEnabled);
+        return ScrollUtils.canScrollUp(target, touchPoint, scrollEnabled);
     }
 
     public boolean canScrollDown(View target) {

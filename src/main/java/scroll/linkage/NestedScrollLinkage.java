@@ -13,6 +13,8 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import touch.ScrollChecker;
 
+import ui.appbar.ScrollUtils;
+
 import refresh.api.NestedScrollComponent;
 
 import refresh.listener.OffsetSink;
@@ -64,7 +66,7 @@ public class NestedScrollLinkage implements NestedScrollComponent, OffsetSink, V
                     // ViewPagers and non-scrollable children are searched recursively. The point
                     // is shifted into child coordinates and restored afterwards, so inPoint is
                     // unchanged on return.
-                    if ((childView instanceof ViewPager) || !SmartUtil.isScrollableView(childView)) {
+                    if ((childView instanceof ViewPager) || !ScrollUtils.isScrollableView(childView)) {
                         inPoint.offset(pointF.x, pointF.y);
                         target = findTargetView(childView, inPoint, target);
                         inPoint.offset(-pointF.x, -pointF.y);

@@ -45,21 +45,25 @@ public class LoadSirTest {
     }
 
     @Test
-    public void registerWrapsAnActivityOrAViewInPlaceAndRefusesOthers() {
+    public void oneConfigWrapsAnActivityAndAViewInPlaceAndRefusesOthers() {
+        LoadSir sir = loadSir();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(new TextView(activity));
-        LoadLayout layout = loadSir().register(activity, null).layout;
+        LoadLayout layout = sir.register(activity, null).layout;
         assertSame(layout, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
         FrameLayout parent = new FrameLayout(activity);
         parent.addView(new View(activity));
         View view = new View(activity);
         parent.addView(view);
-        LoadLayout viewLayout = loadSir().register(view, null).layout;
+        LoadLayout viewLayout = sir.register(view, null).layout;
         assertSame(viewLayout, parent.getChildAt(1));
         assertSame(viewLayout, view.getParent());
+        // Both show the default state, each with a loading view of its own.
+        assertSame(layout, layout.getChildAt(1).getParent());
+        assertSame(viewLayout, viewLayout.getChildAt(1).getParent());
 
-        assertThrows(IllegalArgumentException.class, () -> loadSir().register(new Object(), null));
+        assertThrows(IllegalArgumentException.class, () -> sir.register(new Object(), null));
     }
 
     @Test

@@ -26,15 +26,17 @@ public class NestedScrollLinkageTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** A 100 px high ScrollView holding 300 px of content, laid out. */
+    /** A 100 px high ScrollView holding 300 px of content, laid out in a 100 px FrameLayout. */
     private ScrollView scrollView() {
         ScrollView scroll = new ScrollView(context);
         View content = new View(context);
         content.setMinimumHeight(300);
-        scroll.addView(content, new FrameLayout.LayoutParams(100, 300));
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+        scroll.addView(content);
+        FrameLayout root = new FrameLayout(context);
+        root.addView(scroll);
+        root.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        scroll.layout(0, 0, 100, 100);
+        root.layout(0, 0, 100, 100);
         return scroll;
     }
 
@@ -42,7 +44,6 @@ public class NestedScrollLinkageTest {
     public void scrollGatesFollowTheContentAndTheEnableFlags() {
         ScrollView scroll = scrollView();
         NestedScrollLinkage linkage = new NestedScrollLinkage(scroll);
-        System.out.println("DBG " + scroll.getChildAt(0).getHeight() + " " + scroll.getScrollY() + " " + scroll.canScrollVertically(-1) + " " + scroll.canScrollVertically(1));
         assertTrue(linkage.canScrollDown());
         assertFalse(linkage.canScrollUp());
 
@@ -55,6 +56,16 @@ public class NestedScrollLinkageTest {
         scroll.scrollTo(0, 0);
         linkage.enableUp = false;
         assertFalse(linkage.canScrollDown());
+
+        // Around content that cannot scroll itself, a touch point hands the check to the view under it.
+        NestedScrollLinkage outer = new NestedScrollLinkage((View) scroll.getParent());
+        assertTrue(outer.canScrollUp());
+        outer.scrollChecker.touchPoint = new PointF(50, 50);
+        assertFalse(outer.canScrollUp());
+        assertTrue(outer.canScrollDown());
+        scroll.scrollTo(0, 200);
+        assertTrue(outer.canScrollUp());
+        assertFalse(outer.canScrollDown());
     }
 
     @Test

@@ -6,6 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,13 +36,28 @@ public class LoadLayout extends FrameLayout {
 
     /** Wraps the target's content, which is what shows until another state is chosen. */
     public void setupSuccessLayout(SuccessCallback callback) {
-        setupCallback(callback);
+        addCallback(callback);
         addView(callback.getView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         current = SuccessCallback.class;
     }
 
-    /** Registers a state; its view reports taps to this layout's reload listener. */
+    /**
+     * Registers a copy of a configured state (one config serves every layout, and a view has one
+     * parent); its view reports taps to this layout's reload listener.
+     */
     public void setupCallback(Callback callback) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                out.writeObject(callback);
+            }
+            addCallback((Callback) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject());
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalArgumentException(callback.getClass().getSimpleName() + " cannot be copied", e);
+        }
+    }
+
+    private void addCallback(Callback callback) {
         callback.context = getContext();
         callback.reloadListener = onReloadListener;
         callbacks.put(callback.getClass(), callback);
