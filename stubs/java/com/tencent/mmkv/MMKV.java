@@ -12,10 +12,15 @@ import android.util.Base64;
 public final class MMKV {
 
     private static Context appContext;
-    private final SharedPreferences preferences;
+    private final String mmapID;
 
-    private MMKV(SharedPreferences preferences) {
-        this.preferences = preferences;
+    private MMKV(String mmapID) {
+        this.mmapID = mmapID;
+    }
+
+    /** The file of the app that initialised MMKV last, so a restarted app (a new test) reads its own. */
+    private SharedPreferences preferences() {
+        return appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE);
     }
 
     public static void initialize(Context context) {
@@ -26,26 +31,26 @@ public final class MMKV {
         if (appContext == null) {
             throw new IllegalStateException("Call MMKV.initialize(Context) first");
         }
-        return new MMKV(appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
+        return new MMKV(mmapID);
     }
 
     public boolean encode(String key, boolean value) {
-        return preferences.edit().putBoolean(key, value).commit();
+        return preferences().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return preferences.edit().putInt(key, value).commit();
+        return preferences().edit().putInt(key, value).commit();
     }
 
     /** null removes the key. */
     public boolean encode(String key, String value) {
-        return preferences.edit().putString(key, value).commit();
+        return preferences().edit().putString(key, value).commit();
     }
 
     /** null removes the key. */
     public boolean encode(String key, Parcelable value) {
         if (value == null) {
-            return preferences.edit().remove(key).commit();
+            return preferences().edit().remove(key).commit();
         }
         Parcel parcel = Parcel.obtain();
         try {
@@ -57,15 +62,15 @@ public final class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return preferences().getBoolean(key, defaultValue);
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        return preferences().getInt(key, defaultValue);
     }
 
     public String decodeString(String key) {
-        return preferences.getString(key, null);
+        return preferences().getString(key, null);
     }
 
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
@@ -75,7 +80,7 @@ public final class MMKV {
     /** Rebuilt through the class's CREATOR; defaultValue when the key is absent. */
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
-        String stored = preferences.getString(key, null);
+        String stored = preferences().getString(key, null);
         if (stored == null) {
             return defaultValue;
         }

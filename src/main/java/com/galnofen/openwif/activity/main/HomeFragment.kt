@@ -160,10 +160,11 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
             })
             setOnBannerListener(HomeActionListener(this@HomeFragment, 0))
             // After setAdapter, which resets the page; a looping banner's first real page is 1.
+            // An immediate jump fires no onPageSelected, so the page is stored in vm.index here.
             setCurrentItem(vm.getConfigChildren().indexOfFirst { it.wifiFinish == 0 }
                 .let { index ->
                     if (index == -1) DEFAULT_INDEX else index
-                } + if (isInfiniteLoop) 1 else 0, false)
+                }.also { vm.index = it } + if (isInfiniteLoop) 1 else 0, false)
         }
 
         // ----------- content -------------
