@@ -158,10 +158,10 @@ class LiveDataObserver : Observer<Any> {
             }
         }
         val pollConfig = repository.wifiConfig2
-        // A missing config or a poll interval of 0 disables polling. The coroutine runs in
-        // GlobalScope, so it is not cancelled when this activity finishes.
-        if (pollConfig != null && pollConfig.pollInterval != 0L) {
-            val interval = pollConfig.pollInterval
+        // A poll interval of 0 disables polling. The coroutine runs in GlobalScope, so it is not
+        // cancelled when this activity finishes.
+        if (pollConfig?.pollInterval != 0L) {
+            val interval = repository.wifiConfig2!!.pollInterval
             // Ad info polling is started only once
             if (interval != 0L && !AdFlags.pollingStarted) {
                 AdFlags.pollingStarted = true

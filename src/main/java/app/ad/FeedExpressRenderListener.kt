@@ -1,6 +1,7 @@
 package app.ad
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.galnofen.openwif.app.WiFi
@@ -30,6 +31,9 @@ class FeedExpressRenderListener(
         val adView = nativeAd.adView
         // Cleared first so only one ad view stays in the container.
         container.removeAllViews()
+        // The slot's ad may still sit in an earlier result screen's container (screen recreated, or a
+        // feature screen without a feed code kept the slot); a view has one parent, so take it out first.
+        (adView.parent as? ViewGroup)?.removeView(adView)
         container.addView(adView)
     }
 

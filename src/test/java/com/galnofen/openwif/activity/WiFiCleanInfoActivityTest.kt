@@ -49,6 +49,9 @@ class WiFiCleanInfoActivityTest {
             Intent(app, WiFiCleanInfoActivity::class.java).putExtra("type", type).putExtra("state", state)
         ).setup()
 
+    /** Stands for the feature screen that preloaded the ads. */
+    private fun featureScreen() = Robolectric.buildActivity(Activity::class.java).setup().get()
+
     @Test
     fun showsTheResultMarksTheItemFinishedPostsTheEventAndShowsTheAdOnceCached() {
         val events = mutableListOf<Long>()
@@ -79,8 +82,6 @@ class WiFiCleanInfoActivityTest {
         assertTrue(video.adShown)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
-
-    private fun featureScreen() = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @Test
     fun theFeedAdMovesIntoTheRecreatedScreen() {

@@ -9,6 +9,7 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galnofen.openwif.R
 import com.galnofen.openwif.StandIns
@@ -158,6 +159,6 @@ class HomeFragmentTest {
             IntArray(request.requestedPermissions.size) { PERMISSION_GRANTED })
         idle()
         assertEquals(listOf("b", "a"), (list.adapter as WifiListAdapter).data.map { it.SSID })
-        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the "扫描WiFi" dialog closes with the results
+        assertFalse((ShadowDialog.getLatestDialog() as AlertDialog).isShowing) // "扫描WiFi" shown, closed by the results
     }
 }
