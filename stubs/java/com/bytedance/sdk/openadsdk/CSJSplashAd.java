@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
+import stubs.ads.AdPlaceholder;
+
 public class CSJSplashAd {
     /** How long the splash shows before it closes. */
     static final long COUNTDOWN_MILLIS = 3000L;
@@ -40,7 +42,7 @@ public class CSJSplashAd {
 
     public View getSplashView() {
         if (splashView == null) {
-            TextView view = TTAdNative.placeholder(context, 0xFF455A64);
+            TextView view = AdPlaceholder.view(context, 0xFF455A64);
             view.setOnClickListener(v -> {
                 if (listener != null) listener.onSplashAdClick(this);
             });

@@ -3,11 +3,8 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
-import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,16 +68,5 @@ public class TTAdNative {
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
         });
-    }
-
-    /** The placeholder ad's view: a solid coloured block that says "Ad". */
-    static TextView placeholder(Context context, int color) {
-        TextView view = new TextView(context);
-        view.setText("Ad");
-        view.setTextColor(Color.WHITE);
-        view.setTextSize(24f);
-        view.setGravity(Gravity.CENTER);
-        view.setBackgroundColor(color);
-        return view;
     }
 }

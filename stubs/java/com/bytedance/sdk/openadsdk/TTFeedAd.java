@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
+import stubs.ads.AdPlaceholder;
+
 public class TTFeedAd {
     private final Context context;
     private final MediationNativeManager manager = new MediationNativeManager();
@@ -27,7 +29,7 @@ public class TTFeedAd {
 
     public View getAdView() {
         if (adView == null) {
-            TextView view = TTAdNative.placeholder(context, 0xFF607D8B);
+            TextView view = AdPlaceholder.view(context, 0xFF607D8B);
             view.setMinHeight((int) (120 * context.getResources().getDisplayMetrics().density));
             view.setOnClickListener(v -> {
                 if (renderListener != null) renderListener.onAdClick();

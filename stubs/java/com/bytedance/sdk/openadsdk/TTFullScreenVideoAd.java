@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.widget.TextView;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
+import stubs.ads.AdPlaceholder;
+
 public class TTFullScreenVideoAd {
     private final MediationBaseManager manager = new MediationBaseManager();
     private FullScreenVideoAdInteractionListener listener;
@@ -36,7 +38,7 @@ public class TTFullScreenVideoAd {
 
     public void showFullScreenVideoAd(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView view = TTAdNative.placeholder(activity, 0xFF37474F);
+        TextView view = AdPlaceholder.view(activity, 0xFF37474F);
         view.setOnClickListener(v -> {
             if (listener != null) listener.onSkippedVideo();
             dialog.dismiss();

@@ -1,14 +1,10 @@
 // Stand-in for the Kuaishou ad SDK: init keeps the app context; the load manager answers only after init.
 // Also what the stand-in's ads share: the price they bid (a placeholder earns nothing unless a host sets
-// one), their extra info ("llsid") and the placeholder view (a solid view that says "Ad"; a tap is a
-// click, showing on screen an exposure).
+// one) and their extra info ("llsid"). Its ads show stubs.ads.AdPlaceholder (a tap is a click, showing on
+// screen an exposure).
 package com.kwad.sdk.api;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,27 +31,5 @@ public class KsAdSDK {
         Map<String, Object> info = new HashMap<>();
         info.put("llsid", Math.abs(random.nextLong()));
         return info;
-    }
-
-    static View placeholder(Context context, Runnable onClick, final Runnable onShow) {
-        TextView view = new TextView(context);
-        view.setText("Ad");
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(0xFFFF5722);
-        view.setMinHeight((int) (100 * context.getResources().getDisplayMetrics().density));
-        view.setOnClickListener(v -> onClick.run());
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                onShow.run();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
-        return view;
     }
 }

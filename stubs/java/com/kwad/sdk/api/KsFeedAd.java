@@ -9,6 +9,8 @@ import com.kwad.components.core.internal.api.KSAdVideoPlayConfigImpl;
 
 import java.util.Map;
 
+import stubs.ads.AdPlaceholder;
+
 public class KsFeedAd {
     public interface AdInteractionListener {
         void onAdClicked();
@@ -58,7 +60,7 @@ public class KsFeedAd {
 
     public View getFeedView(Context context) {
         if (view == null) {
-            view = KsAdSDK.placeholder(context, () -> {
+            view = AdPlaceholder.view(context, 0xFFFF5722, () -> {
                 if (listener != null) listener.onAdClicked();
             }, () -> {
                 if (listener != null) listener.onAdShow();

@@ -11,6 +11,8 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
+import stubs.ads.AdPlaceholder;
+
 public class UnifiedBannerView extends FrameLayout implements LADI {
     private final String posId;
     private final UnifiedBannerADListener listener;
@@ -33,7 +35,7 @@ public class UnifiedBannerView extends FrameLayout implements LADI {
             return;
         }
         removeAllViews();
-        addView(GDTAdSdk.placeholder(getContext(), listener::onADClicked, listener::onADExposure));
+        addView(AdPlaceholder.view(getContext(), 0xFF3F51B5, listener::onADClicked, listener::onADExposure));
         valid = true;
         listener.onADReceive();
     }

@@ -11,6 +11,8 @@ import com.qq.e.comm.pi.LADI;
 
 import java.util.Map;
 
+import stubs.ads.AdPlaceholder;
+
 public class NativeExpressADView extends FrameLayout implements LADI {
     private final NativeExpressAD.NativeExpressADListener listener;
     private final Map<String, Object> extraInfo = GDTAdSdk.newExtraInfo();
@@ -50,7 +52,7 @@ public class NativeExpressADView extends FrameLayout implements LADI {
             return;
         }
         if (getChildCount() == 0) {
-            addView(GDTAdSdk.placeholder(getContext(), () -> listener.onADClicked(this), () -> listener.onADExposure(this)));
+            addView(AdPlaceholder.view(getContext(), 0xFF3F51B5, () -> listener.onADClicked(this), () -> listener.onADExposure(this)));
         }
         listener.onRenderSuccess(this);
     }

@@ -14,6 +14,8 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
+import stubs.ads.AdPlaceholder;
+
 public class SplashAD implements LADI {
     public static final long SHOW_MILLIS = 5000;
 
@@ -43,7 +45,7 @@ public class SplashAD implements LADI {
     public void showAd(final ViewGroup container) {
         if (!valid) return;
         valid = false;
-        container.addView(GDTAdSdk.placeholder(container.getContext(), listener::onADClicked, listener::onADExposure));
+        container.addView(AdPlaceholder.view(container.getContext(), 0xFF3F51B5, listener::onADClicked, listener::onADExposure));
         listener.onADPresent();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             container.removeAllViews();
