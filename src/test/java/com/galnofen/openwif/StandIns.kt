@@ -1,6 +1,8 @@
 package com.galnofen.openwif
 
 import android.os.Looper
+import com.galnofen.openwif.core.ktx.ConfigSettingRepository
+import com.galnofen.openwif.vm.SplashAppVM
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubs.server.CollectServer
@@ -36,4 +38,10 @@ fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         idle(100)
         Thread.sleep(20)
     }
+}
+
+/** Fetches the configuration from the config-server stand-in the way the splash screen does (J5). */
+fun fetchConfig() {
+    SplashAppVM().getAppConfig()
+    idleUntil { ConfigSettingRepository.wifiConfig2 != null }
 }

@@ -10,16 +10,14 @@ import app.ad.AdManager
 import app.config.ConfigItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnofen.openwif.StandIns
+import com.galnofen.openwif.fetchConfig
 import com.galnofen.openwif.activity.network.AccelerationActivity
 import com.galnofen.openwif.activity.network.NodeConsolidationActivity
 import com.galnofen.openwif.activity.speed.SpeedTestActivity
 import com.galnofen.openwif.activity.wifi.WifiDetectionActivity
 import com.galnofen.openwif.activity.wifi.WifiManagerActivity
 import com.galnofen.openwif.activity.wifi.WifiSecurityActivity
-import com.galnofen.openwif.core.ktx.ConfigSettingRepository
 import com.galnofen.openwif.idle
-import com.galnofen.openwif.idleUntil
-import com.galnofen.openwif.vm.SplashAppVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -32,12 +30,6 @@ import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** Fetches the configuration from the config-server stand-in the way the splash screen does (J5). */
-internal fun fetchConfig() {
-    SplashAppVM().getAppConfig()
-    idleUntil { ConfigSettingRepository.wifiConfig2 != null }
-}
 
 /** Texts shown under [view]. */
 internal fun texts(view: View): List<String> = when (view) {

@@ -2,13 +2,11 @@ package com.galnofen.openwif.activity
 
 import android.graphics.Color
 import com.galnofen.openwif.StandIns
+import com.galnofen.openwif.fetchConfig
 import com.galnofen.openwif.activity.main.HomeFragment
 import com.galnofen.openwif.activity.main.UserFragment
 import com.galnofen.openwif.app.WiFi
 import com.galnofen.openwif.idle
-import com.galnofen.openwif.vm.SplashAppVM
-import com.galnofen.openwif.vm.loadAppConfig
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +25,7 @@ class MainActivityTest {
 
     @Test
     fun tabsSwitchPagesAdsKeepTheirWindowAndBackTwiceExits() {
-        runBlocking { SplashAppVM().loadAppConfig() } // the data file's config: tabTimeMillis 30000, ads on
+        fetchConfig() // the data file's config: tabTimeMillis 30000, ads on
         WiFi.adInfoList.clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

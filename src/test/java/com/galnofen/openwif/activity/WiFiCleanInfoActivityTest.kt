@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import app.ad.AdManager
 import app.ad.FullScreenVideoManager
 import com.galnofen.openwif.StandIns
+import com.galnofen.openwif.fetchConfig
 import com.galnofen.openwif.activity.splash.ScanWiFiActivity
 import com.galnofen.openwif.core.ktx.ConfigSettingRepository
 import com.galnofen.openwif.idle

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galnofen.openwif.R
 import com.galnofen.openwif.StandIns
+import com.galnofen.openwif.fetchConfig
 import com.galnofen.openwif.activity.MainActivity
 import com.galnofen.openwif.activity.SignalEnhancementActivity
 import com.galnofen.openwif.activity.speed.SpeedTestActivity
@@ -22,10 +23,7 @@ import com.galnofen.openwif.adapter.WifiListAdapter
 import com.galnofen.openwif.app.WiFi
 import com.galnofen.openwif.core.ktx.ConfigSettingRepository
 import com.galnofen.openwif.idle
-import com.galnofen.openwif.vm.SplashAppVM
-import com.galnofen.openwif.vm.loadAppConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,7 +50,7 @@ class HomeFragmentTest {
 
     @Before
     fun loadConfig() {
-        runBlocking { SplashAppVM().loadAppConfig() } // data file: banner "1,3,5,6", grid "3,4,5,6,7,8,9"
+        fetchConfig() // data file: banner "1,3,5,6", grid "3,4,5,6,7,8,9"
     }
 
     private fun finish(vararg types: Int) {

@@ -2,14 +2,12 @@ package com.galnofen.openwif.activity.main
 
 import android.view.View
 import com.galnofen.openwif.StandIns
+import com.galnofen.openwif.fetchConfig
 import com.galnofen.openwif.activity.AdsActivity
 import com.galnofen.openwif.activity.FeedbackActivity
 import com.galnofen.openwif.activity.MainActivity
 import com.galnofen.openwif.activity.WebActivity
 import com.galnofen.openwif.idle
-import com.galnofen.openwif.vm.SplashAppVM
-import com.galnofen.openwif.vm.loadAppConfig
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,7 +34,7 @@ class UserFragmentTest {
 
     @Test
     fun userPageShowsVersionAndLicenceAndOpensItsRows() {
-        runBlocking { SplashAppVM().loadAppConfig() }
+        fetchConfig()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         lastClickTime = 0

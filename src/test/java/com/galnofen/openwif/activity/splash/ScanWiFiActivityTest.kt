@@ -6,7 +6,7 @@ import com.galnofen.openwif.StandIns
 import com.galnofen.openwif.activity.ConsumptionActivity
 import com.galnofen.openwif.activity.MainActivity
 import com.galnofen.openwif.activity.SignalEnhancementActivity
-import com.galnofen.openwif.activity.fetchConfig
+import com.galnofen.openwif.fetchConfig
 import com.galnofen.openwif.activity.wifi.WifiDetectionActivity
 import com.galnofen.openwif.activity.wifi.WifiManagerActivity
 import com.galnofen.openwif.core.ktx.ConfigSettingRepository
