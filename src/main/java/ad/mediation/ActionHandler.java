@@ -2,8 +2,10 @@ package ad.mediation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.bytedance.msdk.adapter.AdapterLoader;
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
@@ -49,6 +51,33 @@ public class ActionHandler extends MediationAdapter {
 
     public Object fetchValue() {
         return getValue();
+    }
+
+    /**
+     * The mediation SDK's calls: the fetch, reads and notices run on TaskRunner's worker, the show on the
+     * main thread, in the container the SDK gives.
+     */
+    public void load(Context context, int timeoutMs) {
+        TaskRunner.execute(new StartupRunnable(this, context, timeoutMs, false));
+    }
+
+    public MediationConstant.AdIsReadyStatus isReadyCondition() {
+        return (MediationConstant.AdIsReadyStatus) TaskRunner.await(new AdReadyCallable(this));
+    }
+
+    public void showAd(ViewGroup container) {
+        TaskRunner.mainHandler.post(() -> splashAd.showAd(container));
+    }
+
+    public String getRequestId() {
+        return (String) TaskRunner.await(new ValueCallable2(this));
+    }
+
+    /**
+     * A win is notified at the splash's price, a loss with GDT's code for the reason.
+     */
+    public void receiveBidResult(boolean win, MediationConstant.BiddingLossReason reason) {
+        TaskRunner.execute(win ? new WinRunnable(this) : new LossNotifyRunnable(this, MediationHelper.toLossCode(reason)));
     }
 
     public static class AdListener implements SplashADListener {

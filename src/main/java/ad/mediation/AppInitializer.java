@@ -17,4 +17,11 @@ public class AppInitializer {
     public void initialize(Context context) {
         GDTAdSdk.init(context, appId);
     }
+
+    /**
+     * The mediation SDK's init call: GDT starts on TaskRunner's worker.
+     */
+    public void initializeADN(Context context) {
+        TaskRunner.execute(new AppContextRunnable(this, context));
+    }
 }

@@ -1,8 +1,10 @@
 package ad.mediation;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bytedance.msdk.adapter.AdapterLoader;
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
@@ -15,6 +17,32 @@ public class AuctionManager {
 
     public AuctionManager(AdapterLoader adapter) {
         this.adapter = adapter;
+    }
+
+    /**
+     * The mediation SDK's load call: the banner loads on TaskRunner's worker.
+     */
+    public void load(Context context, MediationAdSlotValueSet slot) {
+        TaskRunner.execute(new SlotLoadTask(this, slot, context));
+    }
+
+    public MediationConstant.AdIsReadyStatus isReadyCondition() {
+        return (MediationConstant.AdIsReadyStatus) TaskRunner.await(new BannerReadyCallable(holder));
+    }
+
+    public View getAdView() {
+        return (View) TaskRunner.await(new SourceCallable(holder));
+    }
+
+    public String getRequestId() {
+        return (String) TaskRunner.await(new ValueCallable(holder));
+    }
+
+    /**
+     * The auction's outcome: a win is notified at the banner's price, a loss with GDT's code for the reason.
+     */
+    public void receiveBidResult(boolean win, MediationConstant.BiddingLossReason reason) {
+        TaskRunner.execute(win ? new WinNotifyRunnable(holder) : new LossRunnable(holder, MediationHelper.toLossCode(reason)));
     }
 
     public void load(MediationAdSlotValueSet slot, Context context) {

@@ -1,8 +1,10 @@
 package ad.mediation;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.bytedance.msdk.adapter.AdapterLoader;
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
@@ -31,6 +33,41 @@ public class InterstitialAdHolder extends MediationAdapter implements UnifiedInt
      */
     public Object getStatus() {
         return getValue();
+    }
+
+    /**
+     * The mediation SDK's calls: loads, reads and notices run on TaskRunner's worker, the show on the main
+     * thread.
+     */
+    public void load(Context context) {
+        TaskRunner.execute(new InitTask(this, context));
+    }
+
+    public MediationConstant.AdIsReadyStatus isReadyCondition() {
+        return (MediationConstant.AdIsReadyStatus) TaskRunner.await(new LiteReadyCallable(this));
+    }
+
+    public void showAd(Activity activity) {
+        TaskRunner.mainHandler.post(new InterstitialShowTask(this, activity));
+    }
+
+    public String getRequestId() {
+        return (String) TaskRunner.await(new StatusCallable(this));
+    }
+
+    public Object getAdResult() {
+        return TaskRunner.await(new ResultCallable(this));
+    }
+
+    /**
+     * A win is notified at the ad's price, a loss with GDT's code for the reason.
+     */
+    public void receiveBidResult(boolean win, MediationConstant.BiddingLossReason reason) {
+        TaskRunner.execute(win ? new WinNotifyRunnable2(this) : new LossNotifyTask(this, MediationHelper.toLossCode(reason)));
+    }
+
+    public void onDestroy() {
+        TaskRunner.execute(new InterstitialDestroyTask(this));
     }
 
     @Override

@@ -59,4 +59,16 @@ public class TaskRunner {
             initExecutor();
         return executor.submit(callable);
     }
+
+    /**
+     * Runs the callable on the worker and waits for it at most 500 ms; a timeout or failure gives null.
+     */
+    public static Object await(Callable callable) {
+        try {
+            return submit(callable).get(500, TimeUnit.MILLISECONDS);
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+            return null;
+        }
+    }
 }

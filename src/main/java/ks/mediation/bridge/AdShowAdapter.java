@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.app.Activity;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -46,6 +48,22 @@ public class AdShowAdapter {
                 loader.notifyAdSuccess(handler, handler.mGMAd);
             }
         });
+    }
+
+    /**
+     * The mediation SDK's calls on the loaded interstitial: the show on the main thread, the rest on
+     * TaskRunner's worker.
+     */
+    public void showAd(Activity activity) {
+        TaskRunner.mainHandler.post(new ShowAdRunnable(handler, activity));
+    }
+
+    public Object getAdResult() {
+        return TaskRunner.await(new AdResultCallable(handler));
+    }
+
+    public void onDestroy() {
+        TaskRunner.execute(new InterstitialReleaseTask(handler));
     }
 
     public class AdShowHandler implements KsInterstitialAd.AdInteractionListener {

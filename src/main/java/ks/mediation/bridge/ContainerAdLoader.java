@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -47,6 +49,13 @@ public class ContainerAdLoader {
                 loader.notifyAdSuccess(renderer, renderer.mGMAd);
             }
         });
+    }
+
+    /**
+     * The mediation SDK's show call: the ad's view goes into the SDK's container on the main thread.
+     */
+    public void showAd(ViewGroup container) {
+        TaskRunner.mainHandler.post(new ContainerRenderTask(renderer, container));
     }
 
     public class ContainerRenderer implements KsFeedAd.AdInteractionListener {

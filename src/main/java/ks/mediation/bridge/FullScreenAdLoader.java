@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.app.Activity;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -46,6 +48,13 @@ public class FullScreenAdLoader {
                 loader.notifyAdSuccess(holder, holder.mGMAd);
             }
         });
+    }
+
+    /**
+     * The mediation SDK's show call: the video shows on the main thread.
+     */
+    public void showAd(Activity activity) {
+        TaskRunner.mainHandler.post(new ActivityShowTask(holder, activity));
     }
 
     public class AdHolder implements KsFullScreenVideoAd.FullScreenVideoAdInteractionListener {

@@ -1,5 +1,7 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.content.Context;
 
 import com.bytedance.msdk.adapter.AdapterLoader;
@@ -14,6 +16,13 @@ import com.kwad.sdk.api.KsScene;
 public class KsAdInitializer {
     public void init(Context context, MediationAdSlotValueSet slotValues) {
         KsAdSDK.init(context, slotValues.getAppId());
+    }
+
+    /**
+     * The mediation SDK's init call: Kuaishou starts on TaskRunner's worker.
+     */
+    public void initializeADN(Context context, MediationAdSlotValueSet slotValues) {
+        TaskRunner.execute(new InitTask(this, context, slotValues));
     }
 
     /**

@@ -1,11 +1,15 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.content.Context;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.msdk.adapter.AdapterLoader;
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.kwad.sdk.api.KsFeedAd;
+import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
 
 /**
@@ -25,6 +29,26 @@ public class KsAdapterLoader extends KsNativeLoader2 {
     public KsAdapterLoader(KsNativeLoader loader) {
         this.nativeLoader = loader;
         this.callback = loader;
+    }
+
+    /**
+     * The mediation SDK's load call on this adapter, whose loader is the one it was built with: a
+     * client-bidding slot's ad bids; the load runs on TaskRunner's worker.
+     */
+    @Override
+    public void load(Context context, MediationAdSlotValueSet slot, KsNativeLoader loader) {
+        clientBidding = slot.getBiddingType() == AdapterLoader.CLIENT_BIDDING;
+        TaskRunner.execute(new AdLoadTask(this, context, slot));
+    }
+
+    @Override
+    KsLoadManager.FeedAdListener feedAdListener(KsNativeLoader loader, Context context, MediationAdSlotValueSet slotValues) {
+        return new FeedLoadListener(this);
+    }
+
+    @Override
+    KsLoadManager.NativeAdListener nativeAdListener(KsNativeLoader loader, Context context, MediationAdSlotValueSet slotValues) {
+        return new NativeAdLoadListener(this);
     }
 
     public void load(Context context, MediationAdSlotValueSet slot) {

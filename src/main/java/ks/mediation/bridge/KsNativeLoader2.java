@@ -1,7 +1,10 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.content.Context;
 
+import com.bytedance.msdk.adapter.AdapterLoader;
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.kwad.sdk.api.KsAdSDK;
@@ -17,6 +20,23 @@ public class KsNativeLoader2 {
     static final int NO_AD = 80001;
     static final String NO_AD_MSG = "返回广告位列表空";
     public boolean loading;
+
+    /**
+     * The mediation SDK's load call: a client-bidding slot's ads bid (loading); the load runs on
+     * TaskRunner's worker.
+     */
+    public void load(Context context, MediationAdSlotValueSet slotValues, KsNativeLoader loader) {
+        loading = slotValues.getBiddingType() == AdapterLoader.CLIENT_BIDDING;
+        TaskRunner.execute(new LoadAndRecordTask(this, context, slotValues, loader));
+    }
+
+    KsLoadManager.FeedAdListener feedAdListener(KsNativeLoader loader, Context context, MediationAdSlotValueSet slotValues) {
+        return new KsFeedAdListener(this, loader, context, slotValues);
+    }
+
+    KsLoadManager.NativeAdListener nativeAdListener(KsNativeLoader loader, Context context, MediationAdSlotValueSet slotValues) {
+        return new KsNativeAdListener(this, loader, context, slotValues);
+    }
 
     public final void loadAds(Context context, MediationAdSlotValueSet slotValues, KsNativeLoader loader) {
         long adId;
@@ -46,13 +66,13 @@ public class KsNativeLoader2 {
         if (slotValues.isExpress()) {
             KsLoadManager loadManager = KsAdSDK.getLoadManager();
             if (loadManager != null) {
-                KsFeedAdListener listener = new KsFeedAdListener(this, loader, context, slotValues);
+                KsLoadManager.FeedAdListener listener = feedAdListener(loader, context, slotValues);
                 loadManager.loadConfigFeedAd(scene, listener);
             }
         } else {
             KsLoadManager loadManager = KsAdSDK.getLoadManager();
             if (loadManager != null) {
-                KsNativeAdListener listener = new KsNativeAdListener(this, loader, context, slotValues);
+                KsLoadManager.NativeAdListener listener = nativeAdListener(loader, context, slotValues);
                 loadManager.loadNativeAd(scene, listener);
             }
         }

@@ -1,9 +1,13 @@
 package ks.mediation.bridge;
 
+import ad.mediation.TaskRunner;
+
 import android.app.Activity;
+import android.content.Context;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
+import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
@@ -22,6 +26,26 @@ public class RewardAdHolder {
 
     public RewardAdHolder(KsNativeLoader loader) {
         this.loader = loader;
+    }
+
+    /**
+     * The mediation SDK's calls: the load, the ready check and the release run on TaskRunner's worker, the
+     * show on the main thread.
+     */
+    public void load(Context context, MediationAdSlotValueSet slot) {
+        TaskRunner.execute(new RewardInitTask(this, slot, context));
+    }
+
+    public MediationConstant.AdIsReadyStatus isReadyCondition() {
+        return (MediationConstant.AdIsReadyStatus) TaskRunner.await(new ReadyStatusCallable(handler));
+    }
+
+    public void showAd(Activity activity) {
+        TaskRunner.mainHandler.post(new ActivityShowTask2(handler, activity));
+    }
+
+    public void onDestroy() {
+        TaskRunner.execute(new RewardReleaseTask(handler));
     }
 
     public void init(MediationAdSlotValueSet slot) {

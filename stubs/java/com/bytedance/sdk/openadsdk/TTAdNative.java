@@ -1,10 +1,14 @@
 // Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): ad loading. Every load answers
-// through the given listener on the main thread with a placeholder ad (a solid view that says "Ad").
+// through the given listener on the main thread with a placeholder ad (a solid view that says "Ad"). The
+// slot is read as the SDK reads it, from its ValueSet (in.o.in.d).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.in.o.in.d;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,9 +49,10 @@ public class TTAdNative {
 
     /** Hands over as many placeholder feed ads as the slot asks for. */
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        int adCount = d.d(slot).intValue(260012);
         MAIN.post(() -> {
             List<TTFeedAd> ads = new ArrayList<>();
-            for (int i = 0; i < slot.getAdCount(); i++) ads.add(new TTFeedAd(context));
+            for (int i = 0; i < adCount; i++) ads.add(new TTFeedAd(context));
             listener.onFeedAdLoad(ads);
         });
     }

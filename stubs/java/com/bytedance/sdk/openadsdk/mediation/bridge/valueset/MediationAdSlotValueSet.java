@@ -13,6 +13,7 @@ public class MediationAdSlotValueSet {
     private float expressWidth;
     private boolean express;
     private boolean muted;
+    private int biddingType;
     private final Map<String, Object> extraObject = new HashMap<>();
 
     public MediationAdSlotValueSet(String adnId) {
@@ -31,6 +32,9 @@ public class MediationAdSlotValueSet {
 
     public MediationAdSlotValueSet setMuted(boolean muted) { this.muted = muted; return this; }
 
+    /** One of AdapterLoader's bidding types, 0 for a plain waterfall slot. */
+    public MediationAdSlotValueSet setBiddingType(int biddingType) { this.biddingType = biddingType; return this; }
+
     public String getADNId() { return adnId; }
 
     public String getAppId() { return appId; }
@@ -44,6 +48,8 @@ public class MediationAdSlotValueSet {
     public boolean isExpress() { return express; }
 
     public boolean isMuted() { return muted; }
+
+    public int getBiddingType() { return biddingType; }
 
     public Map<String, Object> getExtraObject() { return extraObject; }
 }
