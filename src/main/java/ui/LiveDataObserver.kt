@@ -161,7 +161,7 @@ class LiveDataObserver : Observer<Any> {
         // A poll interval of 0 disables polling. The coroutine runs in GlobalScope, so it is not
         // cancelled when this activity finishes.
         if (pollConfig?.pollInterval != 0L) {
-            val interval = repository.wifiConfig2!!.pollInterval
+            val interval = pollConfig?.pollInterval ?: 0L
             // Ad info polling is started only once
             if (interval != 0L && !AdFlags.pollingStarted) {
                 AdFlags.pollingStarted = true

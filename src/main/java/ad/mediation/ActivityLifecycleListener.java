@@ -21,9 +21,6 @@ public class ActivityLifecycleListener
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared before the activity check, so destroying any activity drops the pending resume
-        // listener.
-        state.listener = null;
         WeakReference<Activity> weakReference = state.activity;
         // Only the activity held in state.activity or state.fallbackActivity counts; callbacks for
         // other activities return here.
@@ -34,8 +31,9 @@ public class ActivityLifecycleListener
             }
         }
     
-        // Unregisters only when the tracked activity is destroyed, so no later callbacks reach
-        // this listener.
+        // Drops the pending resume listener and unregisters only when the tracked activity is
+        // destroyed, so no later callbacks reach this listener.
+        state.listener = null;
         Application application = activity.getApplication();
         application.unregisterActivityLifecycleCallbacks(this);
     }

@@ -17,7 +17,9 @@ public class TaskRunner {
 
     public static final Random random = new Random();
 
-    public static void initExecutor() {
+    public static synchronized void initExecutor() {
+        if (executor != null)
+            return;
         // One worker and an unbounded queue, so tasks run one at a time in submission order.
         executor = new ThreadPoolExecutor(
                 1, 1, 30, TimeUnit.SECONDS,

@@ -106,7 +106,10 @@ public abstract class Event implements Cloneable {
     public static String formatTime(long aTimeMs) {
         Date date = new Date(aTimeMs);
         SimpleDateFormat simpleDateFormat = Event.dateFormat;
-        return simpleDateFormat.format(date);
+        // The shared formatter is not thread-safe.
+        synchronized (simpleDateFormat) {
+            return simpleDateFormat.format(date);
+        }
     }
 
     public Logger getLogger() {

@@ -10,7 +10,7 @@ import com.galnofen.openwif.core.ad.AdInfoData
 import com.galnofen.openwif.databinding.ActivitySplashAppBinding
 
 /**
- * Splash ad listener. A load failure or the ad closing both hand control to
+ * Splash ad listener. A load or render failure or the ad closing hand control to
  * activity.navigateNext().
  */
 class SplashAdCallback(
@@ -33,6 +33,7 @@ class SplashAdCallback(
 
     override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
         LogUtils.e(p1?.msg)
+        activity.navigateNext()
     }
 
     override fun onSplashLoadSuccess(p0: CSJSplashAd?) {

@@ -2,6 +2,7 @@ package com.galnofen.openwif.activity
 
 import android.animation.ObjectAnimator
 import android.os.Bundle
+import android.os.CountDownTimer
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
@@ -23,6 +24,8 @@ import java.lang.ref.WeakReference
 import ext.setLinearLayoutManager
 
 class ConsumptionActivity : BaseActivity<WiFiConfigVM, ActivityConsumptionBinding>() {
+    /** Cancelled in onDestroy, so a screen left midway neither updates nor dispatches. */
+    private var countDownTimer: CountDownTimer? = null
     lateinit var wifiConfig: WiFiConfigChildData
     val mAdapter: ConfigCleanAdapter by lazy { ConfigCleanAdapter() }
     /**
@@ -57,7 +60,7 @@ class ConsumptionActivity : BaseActivity<WiFiConfigVM, ActivityConsumptionBindin
             }
         // Ticks every 67 ms. Each step fires once its integer value reaches 0, 24, 52 or 76. The
         // != 1 guards stop repeats on ticks with the same integer part.
-        CountDownTimers.newCountDownTimer(viewModel.startDelayMillis, 67L, {
+        countDownTimer = CountDownTimers.newCountDownTimer(viewModel.startDelayMillis, 67L, {
                 float ->
 
             if(float.toInt() == 0 && mAdapter.data[0].state != 1){
@@ -136,5 +139,10 @@ class ConsumptionActivity : BaseActivity<WiFiConfigVM, ActivityConsumptionBindin
     companion object {
         @JvmField
         val DEFAULT_TAB: Int = 0
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 }

@@ -4,6 +4,7 @@ import ui.action.DelayedNavigator
 import app.ad.AdManager
 import android.animation.ObjectAnimator
 import android.os.Bundle
+import android.os.CountDownTimer
 import com.gyf.immersionbar.ImmersionBar
 import com.galnofen.openwif.activity.base.BaseActivity
 import com.galnofen.openwif.adapter.ConfigCleanAdapter
@@ -15,6 +16,8 @@ import app.utils.CountDownTimers
 import kotlin.random.Random
 
 class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhancementBinding>() {
+    /** Cancelled in onDestroy, so a screen left midway neither updates nor dispatches. */
+    private var countDownTimer: CountDownTimer? = null
     private val config by lazy { viewModel.getConfigChild(2) }
     private val adapter by lazy { ConfigCleanAdapter() }
     /**
@@ -52,7 +55,7 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
         val state = intent.getIntExtra("state", DEFAULT_STATE)
         // This ticks every 83 ms, and each value is shown as a percentage. A row step fires only
         // on a tick whose integer part is exactly 0, 24, 52 or 76.
-        CountDownTimers.newCountDownTimer(downTime,
+        countDownTimer = CountDownTimers.newCountDownTimer(downTime,
             83L,
             tickCallback = {
                 val v = it.toInt()
@@ -139,5 +142,10 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
 
     companion object {
         private const val DEFAULT_STATE = 0
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 }

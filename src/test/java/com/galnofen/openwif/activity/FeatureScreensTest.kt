@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.AdManager
 import app.config.ConfigItem
+import com.hjq.bar.TitleBar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnofen.openwif.StandIns
 import com.galnofen.openwif.fetchConfig
@@ -20,6 +21,7 @@ import com.galnofen.openwif.activity.wifi.WifiSecurityActivity
 import com.galnofen.openwif.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +32,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Texts shown under [view]. */
 internal fun texts(view: View): List<String> = when (view) {
@@ -41,6 +44,12 @@ internal fun texts(view: View): List<String> = when (view) {
 private fun rows(view: View): List<ConfigItem>? = when (view) {
     is RecyclerView -> (view.adapter as BaseQuickAdapter<*, *>).data.map { it as ConfigItem }
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rows(view.getChildAt(it)) }
+    else -> null
+}
+
+private fun titleBar(view: View): TitleBar? = when (view) {
+    is TitleBar -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { titleBar(view.getChildAt(it)) }
     else -> null
 }
 
@@ -103,5 +112,19 @@ class FeatureScreensTest(private val screen: Class<out Activity>, private val ty
         idle()
         assertTrue(full.adShown)
         assertSame(feed.feedAd!!.adView, result.mBind.flAdContainer.getChildAt(0))
+    }
+
+    @Test
+    fun leavingByTheTitleBarMidwayStopsTheProgress() {
+        ShadowChoreographer.setPaused(true) // animation frames follow the clock instead of running it to their end
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(screen, Intent(app, screen).putExtra("state", state)).setup()
+        idle(1_000)
+        titleBar(controller.get().window.decorView)!!.getChildAt(0).performClick() // the back view
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        idle(11_000)
+        assertFalse(texts(controller.get().window.decorView).contains("100%"))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

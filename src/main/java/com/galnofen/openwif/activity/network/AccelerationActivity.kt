@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.TransitionDrawable
 import android.os.Bundle
+import android.os.CountDownTimer
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -30,6 +31,8 @@ import java.lang.ref.WeakReference
  * 页面功能描述：网络加速页面
  */
 class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBinding>() {
+    /** Cancelled in onDestroy, so a screen left midway neither updates nor dispatches. */
+    private var countDownTimer: CountDownTimer? = null
 
     companion object {
         /**
@@ -92,7 +95,7 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
         animatorDetail.start()
 
         // 条目状态：1 表示进行中，2 表示已完成
-        CountDownTimers.newCountDownTimer(
+        countDownTimer = CountDownTimers.newCountDownTimer(
             viewModel.startDelayMillis,
             83,
             tickCallback = {
@@ -195,4 +198,8 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
 }

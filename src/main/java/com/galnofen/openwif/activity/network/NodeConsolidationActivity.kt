@@ -5,6 +5,7 @@ import app.ad.FeedAdLoadListener
 import app.ad.FeedAdSlot
 import app.ad.FullScreenVideoManager
 import android.os.Bundle
+import android.os.CountDownTimer
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
@@ -23,6 +24,8 @@ import titlebar.TitleBarClickListener
 import com.blankj.utilcode.util.ScreenUtils
 
 class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsolidationBinding>() {
+    /** Cancelled in onDestroy, so a screen left midway neither updates nor dispatches. */
+    private var countDownTimer: CountDownTimer? = null
     /**
      * Child entry 4 supplies both the title and the step rows. It is read on first access, so
      * viewModel must be ready by then.
@@ -53,7 +56,7 @@ class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsoli
         }.toMutableList())
         // Marks 0, 24, 52 and 76 each make one row active (1) and finish the row before it (2).
         // The state check stops repeat ticks at the same mark from notifying again.
-        CountDownTimers.newCountDownTimer(viewModel.startDelayMillis, 81, { p ->
+        countDownTimer = CountDownTimers.newCountDownTimer(viewModel.startDelayMillis, 81, { p ->
             //进度到达各节点时依次推进条目状态
             val index = p.toInt()
             when {
@@ -140,5 +143,10 @@ class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsoli
      */
     override fun onBackPressed() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 }

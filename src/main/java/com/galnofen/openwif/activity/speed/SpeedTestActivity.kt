@@ -2,6 +2,7 @@ package com.galnofen.openwif.activity.speed
 
 import app.ad.AdManager
 import android.os.Bundle
+import android.os.CountDownTimer
 import com.gyf.immersionbar.ImmersionBar
 import com.galnofen.openwif.activity.base.BaseActivity
 import com.galnofen.openwif.adapter.ConfigCleanAdapter
@@ -14,6 +15,8 @@ import app.toast.DispatchRunnable
 import app.utils.CountDownTimers
 
 class SpeedTestActivity : BaseActivity<WiFiConfigVM, ActivitySpeedTestBinding>() {
+    /** Cancelled in onDestroy, so a screen left midway neither updates nor dispatches. */
+    private var countDownTimer: CountDownTimer? = null
     private val state by lazy {
         intent.getIntExtra("state", 0)
     }
@@ -46,7 +49,7 @@ class SpeedTestActivity : BaseActivity<WiFiConfigVM, ActivitySpeedTestBinding>()
 
         // This is a fixed 10 s run with 83 ms ticks. Marks 0, 24, 52 and 76 advance the rows, and
         // the state check keeps repeat ticks at one mark from notifying again.
-        CountDownTimers.newCountDownTimer(10000, 83, { p ->
+        countDownTimer = CountDownTimers.newCountDownTimer(10000, 83, { p ->
             //进度到达各节点时依次推进条目状态
             val index = p.toInt()
             when {
@@ -102,5 +105,10 @@ class SpeedTestActivity : BaseActivity<WiFiConfigVM, ActivitySpeedTestBinding>()
      */
     override fun onBackPressed() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 }

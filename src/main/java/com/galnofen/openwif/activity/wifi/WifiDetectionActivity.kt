@@ -7,6 +7,7 @@ import app.ad.FullScreenVideoManager
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.os.Bundle
+import android.os.CountDownTimer
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -24,6 +25,8 @@ import app.utils.CountDownTimers
 import java.lang.ref.WeakReference
 
 class WifiDetectionActivity : BaseActivity<WifiDetectionVM, ActivityWifiDetectionBinding>() {
+    /** Cancelled in onDestroy, so a screen left midway neither updates nor dispatches. */
+    private var countDownTimer: CountDownTimer? = null
     private val mAdapter by lazy { WifiDetectionAdapter() }
     private var state = DEFAULT_STATE
 
@@ -95,7 +98,7 @@ class WifiDetectionActivity : BaseActivity<WifiDetectionVM, ActivityWifiDetectio
                 mAdapter.notifyItemChanged(3)
                 binding.textView.postDelayed(DispatchRunnable(this), 468)
             })
-        newCountDownTimer.start()
+        countDownTimer = newCountDownTimer.start()
 
         // 5400 degrees is 15 turns over the same startDelayMillis as the timer, so spinning stops
         // with the progress.
@@ -142,4 +145,9 @@ class WifiDetectionActivity : BaseActivity<WifiDetectionVM, ActivityWifiDetectio
 
     // Back presses are ignored on this screen.
     override fun onBackPressed() {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
 }

@@ -3,6 +3,7 @@ package com.galnofen.openwif.activity.wifi
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.os.CountDownTimer
 import app.ad.AdManager
 import app.config.ConfigItem
 import app.utils.CountDownTimers
@@ -18,6 +19,8 @@ import ext.setLinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 
 class WifiManagerActivity : BaseActivity<WifiDetectionVM, ActivityWifiManagerBinding>() {
+    /** Cancelled in onDestroy, so a screen left midway neither updates nor dispatches. */
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * Index 6 selects this screen's entry. It is resolved on first access from either initView or
@@ -54,7 +57,7 @@ class WifiManagerActivity : BaseActivity<WifiDetectionVM, ActivityWifiManagerBin
 
         // This is 0 when the extra is absent. It picks both ad codes and the navigation target.
         val state = intent.getIntExtra("state", 0)
-        CountDownTimers.newCountDownTimer(
+        countDownTimer = CountDownTimers.newCountDownTimer(
             startDelayMillis, 56L,
             {
                 // Move the loading marker to the next item as the progress passes each step
@@ -121,5 +124,10 @@ class WifiManagerActivity : BaseActivity<WifiDetectionVM, ActivityWifiManagerBin
             })
             init()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 }

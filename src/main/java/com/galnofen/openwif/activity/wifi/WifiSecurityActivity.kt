@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
+import android.os.CountDownTimer
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
@@ -25,6 +26,8 @@ import java.lang.ref.WeakReference
 import com.gyf.immersionbar.ImmersionBar
 
 class WifiSecurityActivity : BaseActivity<WiFiConfigVM, ActivityWifiSecurityBinding>() {
+    /** Cancelled in onDestroy, so a screen left midway neither updates nor dispatches. */
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * Index 8 selects this screen's entry. initTitleBar reads it again for the title text.
@@ -90,7 +93,7 @@ class WifiSecurityActivity : BaseActivity<WiFiConfigVM, ActivityWifiSecurityBind
             // Ticks come every 80 ms. Thresholds 0, 26, 50 and 75 match the truncated progress
             // exactly, and the state guard stops a step repeating when several ticks truncate to
             // the same number.
-            CountDownTimers.newCountDownTimer(
+            countDownTimer = CountDownTimers.newCountDownTimer(
                 viewModel.startDelayMillis, 80L,
                 {
                     // Move the loading marker to the next item as the progress passes each step
@@ -152,5 +155,10 @@ class WifiSecurityActivity : BaseActivity<WiFiConfigVM, ActivityWifiSecurityBind
             })
             init()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.network.HttpHeaders
+import app.splash.SplashAdCallback
 import com.galnofen.openwif.R
 import com.galnofen.openwif.StandIns
 import com.galnofen.openwif.activity.MainActivity
@@ -164,6 +165,18 @@ class SplashTest {
         idle(3000) // the stand-in's countdown closes the ad
         assertTrue(splash.isFinishing)
         assertEquals(ScanWiFiActivity::class.java.name, nextScreen().component!!.className)
+    }
+
+    @Test
+    fun splashMovesOnWithNoStoredConfigOrWhenItsAdFailsToRender() {
+        val splash = launch() // first run: the consent dialog, no config fetched yet
+        splash.viewModel.configLoaded.value = true
+        assertTrue(splash.isFinishing)
+
+        ConfigSettingRepository.isNewUser = false
+        val second = launch()
+        SplashAdCallback(second).onSplashRenderFail(null, null)
+        assertTrue(second.isFinishing)
     }
 
     @Test
