@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * Holds the views of activity_acceleration. The constructor also requires ivTypeIcon1 and
  * rlTypeRoot but keeps no field for them, so bind() only checks that they exist.
@@ -68,7 +70,7 @@ public final class ActivityAccelerationBinding implements ViewBinding {
     // The inflater gets attachToParent false and the root is added afterwards. That way bind()
     // always receives the inflated root: inflate with true would return the parent instead. A true
     // flag with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131427373, parent, false);
+    View root = inflater.inflate(R.layout.activity_acceleration, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);
@@ -80,31 +82,31 @@ public final class ActivityAccelerationBinding implements ViewBinding {
     ConstraintLayout constraintRoot = (ConstraintLayout)rootView;
     // id always holds the last ID looked up. On failure, the message names the first missing view
     // in lookup order.
-    int id = 2131230989;
-    ImageView ivTypeIcon1 = (ImageView)ViewBindings.findChildViewById(rootView, 2131230989);
+    int id = R.id.iv_type_icon1;
+    ImageView ivTypeIcon1 = ViewBindings.findChildViewById(rootView, R.id.iv_type_icon1);
     if (ivTypeIcon1 != null) {
       LayoutTitleBarBinding layoutTitleBar;
-      id = 2131231581;
-      View view = ViewBindings.findChildViewById(rootView, 2131231581);
+      id = R.id.layout_title_bar;
+      View view = ViewBindings.findChildViewById(rootView, R.id.layout_title_bar);
       if (view != null) {
         layoutTitleBar = LayoutTitleBarBinding.bind(view);
-        id = 2131231744;
-        RelativeLayout rlAnimatorRoot = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131231744);
+        id = R.id.rl_animator_root;
+        RelativeLayout rlAnimatorRoot = ViewBindings.findChildViewById(rootView, R.id.rl_animator_root);
         if (rlAnimatorRoot != null) {
-          id = 2131231751;
-          RelativeLayout rlTypeRoot = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131231751);
+          id = R.id.rl_type_root;
+          RelativeLayout rlTypeRoot = ViewBindings.findChildViewById(rootView, R.id.rl_type_root);
           if (rlTypeRoot != null) {
             RecyclerView rlvConfig;
-            id = 2131231755;
-            view = ViewBindings.findChildViewById(rootView, 2131231755);
+            id = R.id.rlv_config;
+            view = ViewBindings.findChildViewById(rootView, R.id.rlv_config);
             if (view != null) {
               rlvConfig = (RecyclerView)view;
-              id = 2131231904;
-              TextView tvAccelerationSubtitle = (TextView)ViewBindings.findChildViewById(rootView, 2131231904);
+              id = R.id.tv_acceleration_subtitle;
+              TextView tvAccelerationSubtitle = ViewBindings.findChildViewById(rootView, R.id.tv_acceleration_subtitle);
               if (tvAccelerationSubtitle != null) {
                 TextView tvTypeProgress;
-                id = 2131231937;
-                view = ViewBindings.findChildViewById(rootView, 2131231937);
+                id = R.id.tv_type_progress;
+                view = ViewBindings.findChildViewById(rootView, R.id.tv_type_progress);
                 if (view != null) {
                   tvTypeProgress = (TextView)view;
                   return new ActivityAccelerationBinding(constraintRoot, constraintRoot, ivTypeIcon1, layoutTitleBar, rlAnimatorRoot, rlTypeRoot, rlvConfig, tvAccelerationSubtitle, tvTypeProgress);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.galnofen.openwif.R;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -46,7 +46,7 @@ public final class ActivityAdsBinding implements ViewBinding {
   
   @NonNull
   public static ActivityAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427374, parent, false);
+    View root = inflater.inflate(R.layout.activity_ads, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);
@@ -54,19 +54,19 @@ public final class ActivityAdsBinding implements ViewBinding {
   
   @NonNull
   public static ActivityAdsBinding bind(@NonNull View rootView) {
-    int i = 2131231765;
-    SwitchCompat scView = (SwitchCompat)ViewBindings.findChildViewById(rootView, 2131231765);
+    int id = R.id.sc_view;
+    SwitchCompat scView = ViewBindings.findChildViewById(rootView, R.id.sc_view);
     if (scView != null) {
       // The title bar is found through the ad SDK package's R.id.title_bar, so the error message
       // reports that resource's name.
-      i = R.id.title_bar;
-      TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(rootView, R.id.title_bar);
+      id = com.bytedance.sdk.openadsdk.R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, com.bytedance.sdk.openadsdk.R.id.title_bar);
       if (titleBar != null)
         return new ActivityAdsBinding((LinearLayout)rootView, scView, titleBar); 
     } 
-    // i still holds the ID of the view that was not found, either 2131231765 (sc_view) or the
+    // id still holds the ID of the view that was not found, either R.id.sc_view or the
     // title bar ID.
-    String missingId = rootView.getResources().getResourceName(i);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * Holds the views of activity_consumption. rlTypeIcon and tvTypeHint are required for bind() to
  * succeed, but no field keeps them.
@@ -55,7 +57,7 @@ public final class ActivityConsumptionBinding implements ViewBinding {
   
   @NonNull
   public static ActivityConsumptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427376, parent, false);
+    View root = inflater.inflate(R.layout.activity_consumption, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);
@@ -63,32 +65,32 @@ public final class ActivityConsumptionBinding implements ViewBinding {
   
   @NonNull
   public static ActivityConsumptionBinding bind(@NonNull View rootView) {
-    // consumptionIcon is looked up by 2131230955, which is R$id.ic_wifi_consumption_1. The field
+    // consumptionIcon is looked up by R.id.ic_wifi_consumption_1. The field
     // name and the view ID do not match.
-    int i = 2131230955;
-    ImageView consumptionIcon = (ImageView)ViewBindings.findChildViewById(rootView, 2131230955);
+    int id = R.id.ic_wifi_consumption_1;
+    ImageView consumptionIcon = ViewBindings.findChildViewById(rootView, R.id.ic_wifi_consumption_1);
     if (consumptionIcon != null) {
       LayoutTitleBarBinding layoutTitleBar;
-      i = 2131231581;
-      View view = ViewBindings.findChildViewById(rootView, 2131231581);
+      id = R.id.layout_title_bar;
+      View view = ViewBindings.findChildViewById(rootView, R.id.layout_title_bar);
       if (view != null) {
         layoutTitleBar = LayoutTitleBarBinding.bind(view);
-        i = 2131231750;
-        RelativeLayout rlTypeIcon = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131231750);
+        id = R.id.rl_type_icon;
+        RelativeLayout rlTypeIcon = ViewBindings.findChildViewById(rootView, R.id.rl_type_icon);
         if (rlTypeIcon != null) {
           RecyclerView recyclerView;
-          // recyclerView uses 2131231755, which is rlv_config, the same ID
+          // recyclerView uses R.id.rlv_config, the same ID
           // ActivityAccelerationBinding binds as rlvConfig.
-          i = 2131231755;
-          view = ViewBindings.findChildViewById(rootView, 2131231755);
+          id = R.id.rlv_config;
+          view = ViewBindings.findChildViewById(rootView, R.id.rlv_config);
           if (view != null) {
             recyclerView = (RecyclerView)view;
-            i = 2131231936;
-            TextView tvTypeHint = (TextView)ViewBindings.findChildViewById(rootView, 2131231936);
+            id = R.id.tv_type_hint;
+            TextView tvTypeHint = ViewBindings.findChildViewById(rootView, R.id.tv_type_hint);
             if (tvTypeHint != null) {
               TextView tvTypeProgress;
-              i = 2131231937;
-              view = ViewBindings.findChildViewById(rootView, 2131231937);
+              id = R.id.tv_type_progress;
+              view = ViewBindings.findChildViewById(rootView, R.id.tv_type_progress);
               if (view != null) {
                 tvTypeProgress = (TextView)view;
                 // This throws ClassCastException if the layout root is not a LinearLayout, even
@@ -100,9 +102,9 @@ public final class ActivityConsumptionBinding implements ViewBinding {
         } 
       } 
     } 
-    // i holds the ID of the first view that was not found. The lookup order decides which view is
+    // id holds the ID of the first view that was not found. The lookup order decides which view is
     // reported when several are missing.
-    String missingId = rootView.getResources().getResourceName(i);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.galnofen.openwif.R;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -56,7 +56,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427377, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent)
       parent.addView(root); 
     return bind(root);
@@ -66,29 +66,29 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   public static ActivityFeedbackBinding bind(@NonNull View rootView) {
     // The lookup order is button, content, email, title, then title bar. The first one missing is
     // the one named in the error.
-    int i = 2131230836;
-    AppCompatButton btnConfirm = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131230836);
+    int id = R.id.btn_confirm;
+    AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
     if (btnConfirm != null) {
-      i = 2131230919;
-      EditText etInputContent = (EditText)ViewBindings.findChildViewById(rootView, 2131230919);
+      id = R.id.et_input_content;
+      EditText etInputContent = ViewBindings.findChildViewById(rootView, R.id.et_input_content);
       if (etInputContent != null) {
-        i = 2131230920;
-        EditText etInputEmail = (EditText)ViewBindings.findChildViewById(rootView, 2131230920);
+        id = R.id.et_input_email;
+        EditText etInputEmail = ViewBindings.findChildViewById(rootView, R.id.et_input_email);
         if (etInputEmail != null) {
-          i = 2131230921;
-          EditText etInputTitle = (EditText)ViewBindings.findChildViewById(rootView, 2131230921);
+          id = R.id.et_input_title;
+          EditText etInputTitle = ViewBindings.findChildViewById(rootView, R.id.et_input_title);
           if (etInputTitle != null) {
             // The title bar ID comes from the ad SDK package's R class, so its name shows up in
             // the error message.
-            i = R.id.title_bar;
-            TitleBar titleBar = (TitleBar)ViewBindings.findChildViewById(rootView, R.id.title_bar);
+            id = com.bytedance.sdk.openadsdk.R.id.title_bar;
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, com.bytedance.sdk.openadsdk.R.id.title_bar);
             if (titleBar != null)
               return new ActivityFeedbackBinding((LinearLayout)rootView, btnConfirm, etInputContent, etInputEmail, etInputTitle, titleBar); 
           } 
         } 
       } 
     } 
-    String missingId = rootView.getResources().getResourceName(i);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galnofen.openwif.R;
+
 /**
  * app主页面
  */
@@ -77,7 +79,7 @@ public final class ActivityMainBinding implements ViewBinding {
             boolean attachToParent) {
         // The inflater is told not to attach, so the root is added by addView below. If
         // attachToParent is true and parent is null, addView throws NullPointerException.
-        View root = inflater.inflate(2131427378, parent, false);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,50 +94,50 @@ public final class ActivityMainBinding implements ViewBinding {
         // Each step sets id before its lookup, so after a break id holds the first missing view in
         // lookup order. Lookups search beneath rootView, never rootView itself.
         missingId: {
-            id = 2131230983;
+            id = R.id.iv_menu_first;
             AppCompatImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
             if (imageFirst == null) {
                 break missingId;
             }
 
-            id = 2131230984;
+            id = R.id.iv_menu_second;
             AppCompatImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
             if (imageSecond == null) {
                 break missingId;
             }
 
             // layoutExtra must exist for bind to succeed even though no field keeps it.
-            id = 2131231593;
+            id = R.id.ll_bottom_view;
             LinearLayout layoutExtra = ViewBindings.findChildViewById(rootView, id);
             if (layoutExtra == null) {
                 break missingId;
             }
 
-            id = 2131231596;
+            id = R.id.ll_menu_user;
             LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
             if (layoutFirst == null) {
                 break missingId;
             }
 
-            id = 2131231597;
+            id = R.id.ll_menu_wifi;
             LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
             if (layoutSecond == null) {
                 break missingId;
             }
 
-            id = 2131231925;
+            id = R.id.tv_menu_first;
             TextView textFirst = ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
-            id = 2131231926;
+            id = R.id.tv_menu_second;
             TextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
-            id = 2131231954;
+            id = R.id.view_page;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;

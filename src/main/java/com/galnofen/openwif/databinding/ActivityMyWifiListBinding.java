@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.galnofen.openwif.R;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -52,7 +52,7 @@ public final class ActivityMyWifiListBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated detached. A true attachToParent with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131427379, parent, false);
+        View root = inflater.inflate(R.layout.activity_my_wifi_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,14 +67,14 @@ public final class ActivityMyWifiListBinding implements ViewBinding {
         // id is set before each lookup, so the thrown message names the first view that is
         // missing.
         missingId: {
-            id = 2131231756;
+            id = R.id.rlv_list;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            // This id comes from the imported R class rather than a literal.
-            id = R.id.title_bar;
+            // This id comes from the ad SDK package's R class.
+            id = com.bytedance.sdk.openadsdk.R.id.title_bar;
             TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;

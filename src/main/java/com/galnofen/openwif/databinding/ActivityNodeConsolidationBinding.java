@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * The title bar is held as a nested LayoutTitleBarBinding rather than as a plain view.
  */
@@ -59,7 +61,7 @@ public final class ActivityNodeConsolidationBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached. A true attachToParent with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131427380, parent, false);
+        View root = inflater.inflate(R.layout.activity_node_consolidation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,13 +76,13 @@ public final class ActivityNodeConsolidationBinding implements ViewBinding {
         // id is set before each lookup, so the thrown message names the first missing view in
         // lookup order.
         missingId: {
-            id = 2131230988;
+            id = R.id.iv_type_icon;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131231581;
+            id = R.id.layout_title_bar;
             View titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
@@ -88,19 +90,19 @@ public final class ActivityNodeConsolidationBinding implements ViewBinding {
             // Runs only after the null check, so the nested bind never gets null.
             LayoutTitleBarBinding titleBarBinding = LayoutTitleBarBinding.bind(titleBar);
 
-            id = 2131231755;
+            id = R.id.rlv_config;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131231936;
+            id = R.id.tv_type_hint;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = 2131231937;
+            id = R.id.tv_type_progress;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.galnofen.openwif.R;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -56,7 +56,7 @@ public final class ActivityScanWifiBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated detached. A true attachToParent with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131427381, parent, false);
+        View root = inflater.inflate(R.layout.activity_scan_wifi, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,14 +71,14 @@ public final class ActivityScanWifiBinding implements ViewBinding {
         // id is set before each lookup, so the thrown message names the first view that is
         // missing.
         missingId: {
-            id = 2131231756;
+            id = R.id.rlv_list;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            // This id comes from the imported R class rather than a literal.
-            id = R.id.title_bar;
+            // This id comes from the ad SDK package's R class.
+            id = com.bytedance.sdk.openadsdk.R.id.title_bar;
             TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
@@ -86,7 +86,7 @@ public final class ActivityScanWifiBinding implements ViewBinding {
 
             // Checked last, so when an earlier view is also missing, the message names that
             // earlier one.
-            id = 2131231932;
+            id = R.id.tv_scan_title;
             TextView tvListStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvListStatus == null) {
                 break missingId;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * 信号增强页面
  */
@@ -67,7 +69,7 @@ public final class ActivitySignalEnhancementBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated detached. A true attachToParent with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131427382, parent, false);
+        View root = inflater.inflate(R.layout.activity_signal_enhancement, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,13 +84,13 @@ public final class ActivitySignalEnhancementBinding implements ViewBinding {
         // id is set before each lookup, so the thrown message names the first missing view in
         // lookup order.
         missingId: {
-            id = 2131230988;
+            id = R.id.iv_type_icon;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131231581;
+            id = R.id.layout_title_bar;
             View titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
@@ -98,19 +100,19 @@ public final class ActivitySignalEnhancementBinding implements ViewBinding {
 
             // contentLayout must be present for bind to succeed, though it is only handed to the
             // constructor.
-            id = 2131231749;
+            id = R.id.rl_signal_root;
             RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131231755;
+            id = R.id.rlv_config;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131231937;
+            id = R.id.tv_type_progress;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * 测速页面
  */
@@ -58,7 +60,7 @@ public final class ActivitySpeedTestBinding implements ViewBinding {
                                                  boolean attachToParent) {
     // The root is inflated detached. A true attachToParent with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(2131427383, parent, false);
+    View root = inflater.inflate(R.layout.activity_speed_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +77,13 @@ public final class ActivitySpeedTestBinding implements ViewBinding {
     missingId: {
       // Required even though no field holds it. If it is missing, bind throws before any other
       // view is checked.
-      id = 2131230988;
+      id = R.id.iv_type_icon;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231581;
+      id = R.id.layout_title_bar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -89,13 +91,13 @@ public final class ActivitySpeedTestBinding implements ViewBinding {
       // Built only after the null check, so the nested bind never gets null.
       LayoutTitleBarBinding titleBarBinding = LayoutTitleBarBinding.bind(titleBar);
 
-      id = 2131231755;
+      id = R.id.rlv_config;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131231937;
+      id = R.id.tv_type_progress;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * app闪屏页面
  */
@@ -50,7 +52,7 @@ public final class ActivitySplashAppBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated detached. A true attachToParent with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131427384, parent, false);
+        View root = inflater.inflate(R.layout.activity_splash_app, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,25 +67,25 @@ public final class ActivitySplashAppBinding implements ViewBinding {
         // id is set before each lookup. The images are checked first, so a missing image is
         // reported before frameLayout.
         missingId: {
-            id = 2131230805;
+            id = R.id.appCompatImageView;
             AppCompatImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
             if (imageFirst == null) {
                 break missingId;
             }
 
-            id = 2131230806;
+            id = R.id.appCompatImageView2;
             AppCompatImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
             if (imageSecond == null) {
                 break missingId;
             }
 
-            id = 2131230807;
+            id = R.id.appCompatImageView3;
             AppCompatImageView imageThird = ViewBindings.findChildViewById(rootView, id);
             if (imageThird == null) {
                 break missingId;
             }
 
-            id = 2131230933;
+            id = R.id.fl_splash_ad;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;

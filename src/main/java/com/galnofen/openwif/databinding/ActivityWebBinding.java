@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.galnofen.openwif.R;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -50,7 +50,7 @@ public final class ActivityWebBinding implements ViewBinding {
             boolean attachToParent) {
         // The root is inflated detached. A true attachToParent with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131427385, parent, false);
+        View root = inflater.inflate(R.layout.activity_web, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,14 +65,14 @@ public final class ActivityWebBinding implements ViewBinding {
         // id is set before each lookup, so the thrown message names the first view that is
         // missing.
         missingId: {
-            id = 2131231598;
+            id = R.id.ll_root;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            // This id comes from the imported R class rather than a literal.
-            id = R.id.title_bar;
+            // This id comes from the ad SDK package's R class.
+            id = com.bytedance.sdk.openadsdk.R.id.title_bar;
             TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;

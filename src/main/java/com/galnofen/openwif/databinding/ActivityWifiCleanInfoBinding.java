@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.galnofen.openwif.R;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -58,7 +58,7 @@ public final class ActivityWifiCleanInfoBinding implements ViewBinding {
   @NonNull
   public static ActivityWifiCleanInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427386, parent, false);
+    View root = inflater.inflate(R.layout.activity_wifi_clean_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +69,25 @@ public final class ActivityWifiCleanInfoBinding implements ViewBinding {
   public static ActivityWifiCleanInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230932;
+      id = R.id.fl_ad_container;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id.title_bar;
+      id = com.bytedance.sdk.openadsdk.R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131231923;
+      id = R.id.tv_item_subtitle;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131231924;
+      id = R.id.tv_item_title;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * Generated ViewBinding class for the activity_wifi_detection layout.
  */
@@ -57,7 +59,7 @@ public final class ActivityWifiDetectionBinding implements ViewBinding {
   @NonNull
   public static ActivityWifiDetectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427387, parent, false);
+    View root = inflater.inflate(R.layout.activity_wifi_detection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,45 +70,45 @@ public final class ActivityWifiDetectionBinding implements ViewBinding {
   public static ActivityWifiDetectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230956;
+      id = R.id.ic_wifi_detection_1;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131230957;
+      id = R.id.ic_wifi_detection_2;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131230958;
+      id = R.id.ic_wifi_detection_3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131230988;
+      id = R.id.iv_type_icon;
       ImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
       View titleBarParentLayout;
-      id = 2131231581;
+      id = R.id.layout_title_bar;
       titleBarParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleBarParentLayout == null) {
         break missingId;
       }
       LayoutTitleBarBinding titleBarBinding = LayoutTitleBarBinding.bind(titleBarParentLayout);
 
-      id = 2131231755;
+      id = R.id.rlv_config;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131231937;
+      id = R.id.tv_type_progress;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * Generated ViewBinding class for the activity_wifi_manager layout.
  */
@@ -57,7 +59,7 @@ public final class ActivityWifiManagerBinding implements ViewBinding {
   @NonNull
   public static ActivityWifiManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427388, parent, false);
+    View root = inflater.inflate(R.layout.activity_wifi_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,33 +70,33 @@ public final class ActivityWifiManagerBinding implements ViewBinding {
   public static ActivityWifiManagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230985;
+      id = R.id.iv_network_acceleration_icon_3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       View titleBarParentLayout;
-      id = 2131231581;
+      id = R.id.layout_title_bar;
       titleBarParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleBarParentLayout == null) {
         break missingId;
       }
       LayoutTitleBarBinding titleBarBinding = LayoutTitleBarBinding.bind(titleBarParentLayout);
 
-      id = 2131231750;
+      id = R.id.rl_type_icon;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131231755;
+      id = R.id.rlv_config;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131231937;
+      id = R.id.tv_type_progress;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * Generated ViewBinding class for the activity_wifi_security layout.
  */
@@ -58,7 +60,7 @@ public final class ActivityWifiSecurityBinding implements ViewBinding {
   @NonNull
   public static ActivityWifiSecurityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427389, parent, false);
+    View root = inflater.inflate(R.layout.activity_wifi_security, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,39 +71,39 @@ public final class ActivityWifiSecurityBinding implements ViewBinding {
   public static ActivityWifiSecurityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230959;
+      id = R.id.ic_wifi_security_3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131230987;
+      id = R.id.iv_security_icon;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       View titleBarParentLayout;
-      id = 2131231581;
+      id = R.id.layout_title_bar;
       titleBarParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleBarParentLayout == null) {
         break missingId;
       }
       LayoutTitleBarBinding titleBarBinding = LayoutTitleBarBinding.bind(titleBarParentLayout);
 
-      id = 2131231748;
+      id = R.id.rl_security_root;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131231755;
+      id = R.id.rlv_config;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131231937;
+      id = R.id.tv_type_progress;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
