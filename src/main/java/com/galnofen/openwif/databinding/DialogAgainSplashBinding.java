@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * Generated ViewBinding class for the dialog_again_splash layout.
  */
@@ -51,7 +53,7 @@ public final class DialogAgainSplashBinding implements ViewBinding {
   @NonNull
   public static DialogAgainSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427409, parent, false);
+    View root = inflater.inflate(R.layout.dialog_again_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +64,19 @@ public final class DialogAgainSplashBinding implements ViewBinding {
   public static DialogAgainSplashBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230835;
+      id = R.id.btn_cancel;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131230836;
+      id = R.id.btn_confirm;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131231905;
+      id = R.id.tv_again_splash_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

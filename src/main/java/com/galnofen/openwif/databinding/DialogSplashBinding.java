@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * Generated ViewBinding class for the dialog_splash layout.
  */
@@ -55,7 +57,7 @@ public final class DialogSplashBinding implements ViewBinding {
   @NonNull
   public static DialogSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427410, parent, false);
+    View root = inflater.inflate(R.layout.dialog_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,25 +68,25 @@ public final class DialogSplashBinding implements ViewBinding {
   public static DialogSplashBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230835;
+      id = R.id.btn_cancel;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131230836;
+      id = R.id.btn_confirm;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131231917;
+      id = R.id.tv_dialog_name;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131231933;
+      id = R.id.tv_splash_text;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
 import com.youth.banner.Banner;
 
 /**
@@ -46,7 +47,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427411, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,14 +59,14 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       View homeContent;
-      id = 2131231580;
+      id = R.id.layout_home_content;
       homeContent = ViewBindings.findChildViewById(rootView, id);
       if (homeContent == null) {
         break missingId;
       }
       LayoutHomeContentBinding contentBinding = LayoutHomeContentBinding.bind(homeContent);
 
-      id = 2131231964;
+      id = R.id.wifi_banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galnofen.openwif.R;
+
 /**
  * Generated ViewBinding class for the fragment_user layout.
  */
@@ -65,7 +67,7 @@ public final class FragmentUserBinding implements ViewBinding {
   @NonNull
   public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427412, parent, false);
+    View root = inflater.inflate(R.layout.fragment_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,49 +78,49 @@ public final class FragmentUserBinding implements ViewBinding {
   public static FragmentUserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230974;
+      id = R.id.iv_app_icon;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231743;
+      id = R.id.rl_ads;
       RelativeLayout itemLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout1 == null) {
         break missingId;
       }
 
-      id = 2131231745;
+      id = R.id.rl_feedback;
       RelativeLayout itemLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout2 == null) {
         break missingId;
       }
 
-      id = 2131231747;
+      id = R.id.rl_privacy_policy;
       RelativeLayout itemLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout3 == null) {
         break missingId;
       }
 
-      id = 2131231752;
+      id = R.id.rl_user_agreement;
       RelativeLayout itemLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout4 == null) {
         break missingId;
       }
 
-      id = 2131231908;
+      id = R.id.tv_app_name;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131231911;
+      id = R.id.tv_back_code;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131231938;
+      id = R.id.tv_version_code;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -58,25 +58,25 @@ public final class ItemConfigCleanBinding implements ViewBinding {
     // On the first missing child view, leave the block and report its resource name.
     int id;
     missingId: {
-      id = 2131230820;
+      id = R.id.av_item_loading;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
       }
 
-      id = 2131230978;
+      id = R.id.iv_item_circle;
       ImageView ivState = ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
-      id = 2131230980;
+      id = R.id.iv_item_loading;
       ImageView ivWait = ViewBindings.findChildViewById(rootView, id);
       if (ivWait == null) {
         break missingId;
       }
 
-      id = 2131231921;
+      id = R.id.tv_item_progress_name;
       TextView txtScan = ViewBindings.findChildViewById(rootView, id);
       if (txtScan == null) {
         break missingId;

@@ -58,25 +58,25 @@ public final class ItemScanWifiBinding implements ViewBinding {
     // On the first missing child view, leave the block and report its resource name.
     int id;
     missingId: {
-      id = 2131230836;
+      id = R.id.btn_confirm;
       AppCompatButton btnConnect = ViewBindings.findChildViewById(rootView, id);
       if (btnConnect == null) {
         break missingId;
       }
 
-      id = 2131230979;
+      id = R.id.iv_item_icon;
       ImageView ivSignal = ViewBindings.findChildViewById(rootView, id);
       if (ivSignal == null) {
         break missingId;
       }
 
-      id = 2131231922;
+      id = R.id.tv_item_subTitle;
       TextView tvMac = ViewBindings.findChildViewById(rootView, id);
       if (tvMac == null) {
         break missingId;
       }
 
-      id = 2131231924;
+      id = R.id.tv_item_title;
       TextView tvWifiName = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiName == null) {
         break missingId;

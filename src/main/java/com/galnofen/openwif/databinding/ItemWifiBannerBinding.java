@@ -57,13 +57,13 @@ public final class ItemWifiBannerBinding implements ViewBinding {
     // On the first missing child view, leave the block and report its resource name.
     int id;
     missingId: {
-      id = 2131230834;
+      id = R.id.btn_banner;
       AppCompatButton btnVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnVideo == null) {
         break missingId;
       }
 
-      id = 2131230975;
+      id = R.id.iv_banner_icon;
       AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class ItemWifiBannerBinding implements ViewBinding {
       // are checked.
       RelativeLayout layoutHead = (RelativeLayout) rootView;
 
-      id = 2131231912;
+      id = R.id.tv_banner_subtitle;
       TextView txtInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
-      id = 2131231913;
+      id = R.id.tv_banner_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

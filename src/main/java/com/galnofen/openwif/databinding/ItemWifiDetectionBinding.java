@@ -56,19 +56,19 @@ public final class ItemWifiDetectionBinding implements ViewBinding {
     // On the first missing child view, leave the block and report its resource name.
     int id;
     missingId: {
-      id = 2131230820;
+      id = R.id.av_item_loading;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
       }
 
-      id = 2131230980;
+      id = R.id.iv_item_loading;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = 2131231921;
+      id = R.id.tv_item_progress_name;
       TextView txtInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;

@@ -55,13 +55,13 @@ public final class ItemWifiLocationListBinding implements ViewBinding {
     // On the first missing child view, leave the block and report its resource name.
     int id;
     missingId: {
-      id = 2131230979;
+      id = R.id.iv_item_icon;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = 2131231920;
+      id = R.id.tv_item_name;
       TextView txtLocationInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtLocationInfo == null) {
         break missingId;

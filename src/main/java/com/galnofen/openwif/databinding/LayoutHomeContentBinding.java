@@ -94,49 +94,49 @@ public final class LayoutHomeContentBinding implements ViewBinding {
     // Checks stop at the first missing view, so only that view's name appears in the exception,
     // even if later ones are also absent.
     missingId: {
-      id = 2131230837;
+      id = R.id.btn_more_list;
       TextView btnIp = ViewBindings.findChildViewById(rootView, id);
       if (btnIp == null) {
         break missingId;
       }
 
-      id = 2131230838;
+      id = R.id.btn_xhzq;
       AppCompatButton btnItem = ViewBindings.findChildViewById(rootView, id);
       if (btnItem == null) {
         break missingId;
       }
 
-      id = 2131230990;
+      id = R.id.iv_xhzq_icon;
       ImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
-      id = 2131231753;
+      id = R.id.rl_xhzq_root;
       RelativeLayout homeLayoutList1 = ViewBindings.findChildViewById(rootView, id);
       if (homeLayoutList1 == null) {
         break missingId;
       }
 
-      id = 2131231754;
+      id = R.id.rlv_card_list;
       RecyclerView rvContentList = ViewBindings.findChildViewById(rootView, id);
       if (rvContentList == null) {
         break missingId;
       }
 
-      id = 2131231757;
+      id = R.id.rlv_wifi_list;
       RecyclerView rvItemList1 = ViewBindings.findChildViewById(rootView, id);
       if (rvItemList1 == null) {
         break missingId;
       }
 
-      id = 2131231939;
+      id = R.id.tv_xhzq_subtitle;
       TextView txtInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
-      id = 2131231940;
+      id = R.id.tv_xhzq_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
