@@ -29,7 +29,7 @@ public final class ActivityBaseBinding implements ViewBinding {
    @NonNull
    public static ActivityBaseBinding bind(@NonNull View rootView) {
       int id = R$id.baseContentView;
-      FrameLayout baseContentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout baseContentView = ViewBindings.findChildViewById(rootView, id);
       if (baseContentView == null) {
          // Fails at once with an exception naming the missing child's resource entry, rather than
          // returning a partial binding.
@@ -43,7 +43,7 @@ public final class ActivityBaseBinding implements ViewBinding {
 
    @NonNull
    public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

@@ -28,7 +28,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
    @NonNull
    public static LayoutEmptyBinding bind(@NonNull View rootView) {
       int id = R$id.loading_empty_img;
-      AppCompatImageView loadingEmptyImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView loadingEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (loadingEmptyImg == null) {
          // A missing image aborts binding, and the message names the resource ID that was looked
          // up.
@@ -43,7 +43,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
 
    @NonNull
    public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

@@ -26,13 +26,13 @@ public final class LayoutErrorBinding implements ViewBinding {
    @NonNull
    public static LayoutErrorBinding bind(@NonNull View rootView) {
       int id = R$id.state_error_img;
-      AppCompatImageView stateErrorImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView stateErrorImg = ViewBindings.findChildViewById(rootView, id);
       // Views are checked in order: image first, then text. The first one missing decides the
       // error message.
       if (stateErrorImg != null) {
          LinearLayout rootLayout = (LinearLayout) rootView;
          int id2 = R$id.state_error_text;
-         AppCompatTextView stateErrorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id2);
+         AppCompatTextView stateErrorText = ViewBindings.findChildViewById(rootView, id2);
          if (stateErrorText != null) {
             return new LayoutErrorBinding((LinearLayout)rootView, stateErrorImg, rootLayout, stateErrorText);
          }
@@ -48,7 +48,7 @@ public final class LayoutErrorBinding implements ViewBinding {
 
    @NonNull
    public static LayoutErrorBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

@@ -28,7 +28,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
    @NonNull
    public static LayoutLoadingBinding bind(@NonNull View rootView) {
       int id = R$id.state_loading_progress;
-      ProgressBar stateLoadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar stateLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (stateLoadingProgress == null) {
          // A missing progress bar fails fast with its resource name in the message.
          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
@@ -40,7 +40,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
 
    @NonNull
    public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

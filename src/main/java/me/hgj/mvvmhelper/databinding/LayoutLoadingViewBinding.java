@@ -27,12 +27,12 @@ public final class LayoutLoadingViewBinding implements ViewBinding {
    public static LayoutLoadingViewBinding bind(@NonNull View rootView) {
       // Children are checked in order: tips text, then progress bar.
       int id = R$id.loading_tips;
-      AppCompatTextView loadingTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView loadingTips = ViewBindings.findChildViewById(rootView, id);
       if (loadingTips != null) {
          // id is updated before the lookup, so a missing progress bar is the one named in the
          // exception.
          id = R$id.progressBar;
-         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
          if (progressBar != null) {
             // The root of this layout must be a CardView, or the cast throws.
             return new LayoutLoadingViewBinding((CardView)rootView, loadingTips, progressBar);
@@ -44,7 +44,7 @@ public final class LayoutLoadingViewBinding implements ViewBinding {
 
    @NonNull
    public static LayoutLoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
