@@ -75,7 +75,6 @@ for d in "$T"/aar/main/*/; do
   [ -n "$pkg" ] && [ "$pkg" != "$PKG" ] && [ ! -e "$T/generated-sources/aapt/${pkg//.//}/R.java" ] && lib_r "$pkg" "$d/R.txt" 1
 done
 # The R classes of the SDKs the code names: the app's own symbols.
-lib_r com.bytedance.sdk.openadsdk "$T/R.txt" 1 "^id$"
 lib_r me.hgj.mvvmhelper "$T/R.txt" 0 "^(id|layout)$"
 lib_r com.bytedance.applog "$T/R.txt" 0 "^id$"
 

@@ -1,10 +1,8 @@
 package com.galnofen.openwif;
 
 /**
- * View IDs for findViewById and for the bindings. The bindings pass these numbers as literals
- * rather than through these constants. If a value here changes and the matching literal does not,
- * bind() throws "Missing required view". For example, 2131230989 in ActivityAccelerationBinding is
- * iv_type_icon1.
+ * View IDs for findViewById and for the bindings, which use them through R.id. For example,
+ * 2131230989 in ActivityAccelerationBinding is iv_type_icon1.
  */
 public final class R$id {
   public static final int appCompatImageView = 2131230805;
@@ -130,10 +128,6 @@ public final class R$id {
   
   public static final int sc_view = 2131231765;
   
-  /**
-   * ActivityAdsBinding and ActivityFeedbackBinding find their title bar through the ad SDK
-   * package's R.id.title_bar, not through this constant.
-   */
   public static final int title_bar = 2131231874;
   
   public static final int tv_acceleration_subtitle = 2131231904;

@@ -1,8 +1,8 @@
 package com.galnofen.openwif;
 
 /**
- * Layout IDs passed to LayoutInflater.inflate. Each binding's inflate() uses the literal value, so
- * activity_acceleration must stay 2131427373 for ActivityAccelerationBinding. layout_home_content
+ * Layout IDs passed to LayoutInflater.inflate. Each binding's inflate() uses R.layout, so
+ * activity_acceleration is 2131427373 for ActivityAccelerationBinding. layout_home_content
  * and layout_title_bar also exist in R$id with other values. Those name the included views, while
  * these name the layout files.
  */

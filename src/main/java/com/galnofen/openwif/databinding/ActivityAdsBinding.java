@@ -57,10 +57,8 @@ public final class ActivityAdsBinding implements ViewBinding {
     int id = R.id.sc_view;
     SwitchCompat scView = ViewBindings.findChildViewById(rootView, R.id.sc_view);
     if (scView != null) {
-      // The title bar is found through the ad SDK package's R.id.title_bar, so the error message
-      // reports that resource's name.
-      id = com.bytedance.sdk.openadsdk.R.id.title_bar;
-      TitleBar titleBar = ViewBindings.findChildViewById(rootView, com.bytedance.sdk.openadsdk.R.id.title_bar);
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar != null)
         return new ActivityAdsBinding((LinearLayout)rootView, scView, titleBar); 
     } 

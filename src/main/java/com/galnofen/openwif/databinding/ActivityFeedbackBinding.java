@@ -78,10 +78,8 @@ public final class ActivityFeedbackBinding implements ViewBinding {
           id = R.id.et_input_title;
           EditText etInputTitle = ViewBindings.findChildViewById(rootView, R.id.et_input_title);
           if (etInputTitle != null) {
-            // The title bar ID comes from the ad SDK package's R class, so its name shows up in
-            // the error message.
-            id = com.bytedance.sdk.openadsdk.R.id.title_bar;
-            TitleBar titleBar = ViewBindings.findChildViewById(rootView, com.bytedance.sdk.openadsdk.R.id.title_bar);
+            id = R.id.title_bar;
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_bar);
             if (titleBar != null)
               return new ActivityFeedbackBinding((LinearLayout)rootView, btnConfirm, etInputContent, etInputEmail, etInputTitle, titleBar); 
           } 

@@ -73,8 +73,7 @@ public final class ActivityMyWifiListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from the ad SDK package's R class.
-            id = com.bytedance.sdk.openadsdk.R.id.title_bar;
+            id = R.id.title_bar;
             TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
