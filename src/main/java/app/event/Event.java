@@ -92,13 +92,13 @@ public abstract class Event implements Cloneable {
         eventTyeps.put("terminate", terminateEvent);
         PackV2Event packV2Event = new PackV2Event();
         eventTyeps.put("packV2", packV2Event);
-        com.bytedance.bdtracker.OooO0OO_2 eventV3Event = new com.bytedance.bdtracker.OooO0OO_2();
+        com.bytedance.bdtracker.EventV3Event eventV3Event = new com.bytedance.bdtracker.EventV3Event();
         eventTyeps.put("eventv3", eventV3Event);
         CustomEvent customEvent = new CustomEvent();
         eventTyeps.put("custom_event", customEvent);
-        com.bytedance.bdtracker.OooOO0_2 profileEvent = new com.bytedance.bdtracker.OooOO0_2(null, null);
+        com.bytedance.bdtracker.ProfileEvent profileEvent = new com.bytedance.bdtracker.ProfileEvent(null, null);
         eventTyeps.put("profile", profileEvent);
-        com.bytedance.bdtracker.OooOO0O_2 traceEvent = new com.bytedance.bdtracker.OooOO0O_2();
+        com.bytedance.bdtracker.TraceEvent traceEvent = new com.bytedance.bdtracker.TraceEvent();
         eventTyeps.put("trace", traceEvent);
         return eventTyeps;
     }

@@ -16,7 +16,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.bytedance.applog.exposure.ViewExposureManager;
-import com.bytedance.bdtracker.OooO0OO_2;
+import com.bytedance.bdtracker.EventV3Event;
 import com.galnofen.openwif.R;
 
 import common.Logger;
@@ -157,7 +157,7 @@ public class EventEngine extends ExposureLogHolder implements EventV3Listener {
 
     @Override
     public void onEventV3(String eventName, JSONObject params) {
-        OooO0OO_2 event = new OooO0OO_2();
+        EventV3Event event = new EventV3Event();
         event.event = eventName;
         event.params = params == null ? null : params.toString();
         record(event);

@@ -2,7 +2,7 @@ package app.event;
 
 import analytics.AppConfig;
 
-import com.bytedance.bdtracker.OooO0OO_2;
+import com.bytedance.bdtracker.EventV3Event;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class EventPack {
 
     public AppConfig source;
 
-    public ArrayList<OooO0OO_2> events;
+    public ArrayList<EventV3Event> events;
 
     public String payload;
 
@@ -29,7 +29,7 @@ public final class EventPack {
      * Turns each event into its JSON form.
      */
     public void prepare() {
-        for (OooO0OO_2 event : events) {
+        for (EventV3Event event : events) {
             eventArray.put(event.toJson());
         }
     }

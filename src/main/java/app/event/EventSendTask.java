@@ -1,6 +1,6 @@
 package app.event;
 
-import com.bytedance.bdtracker.OooO0OO_2;
+import com.bytedance.bdtracker.EventV3Event;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +34,12 @@ public class EventSendTask implements Runnable {
             Objects.requireNonNull(config.client);
             pack.header = header;
             pack.source = this.appLog.appConfig;
-            ArrayList<OooO0OO_2> trackerEvents = new ArrayList<>();
-            // Only OooO0OO_2 items go into the payload. Other items are still deleted, or
+            ArrayList<EventV3Event> trackerEvents = new ArrayList<>();
+            // Only EventV3Event items go into the payload. Other items are still deleted, or
             // re-posted, with the whole list.
             for (Event item : (List<Event>) this.events) {
-                if (item instanceof OooO0OO_2) {
-                    trackerEvents.add((OooO0OO_2) item);
+                if (item instanceof EventV3Event) {
+                    trackerEvents.add((EventV3Event) item);
                 }
             }
             pack.events = trackerEvents;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the AppLog SDK's profile event (com.bytedance.bdtracker.OooOO0_2): a named event
+ * Stand-in for the AppLog SDK's profile event (com.bytedance.bdtracker.ProfileEvent): a named event
  * with parameters, kept in its own table.
  */
 package com.bytedance.bdtracker;
@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-public class OooOO0_2 extends OooO0OO_2 {
+public class ProfileEvent extends EventV3Event {
 
-    public OooOO0_2(String event, JSONObject params) {
+    public ProfileEvent(String event, JSONObject params) {
         this.event = event;
         this.params = params == null ? null : params.toString();
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the AppLog SDK's eventv3 event (com.bytedance.bdtracker.OooO0OO_2): an event with a
- * name of its own and its parameters, the kind the engine records and EventSendTask sends.
+ * Stand-in for the AppLog SDK's eventv3 event (com.bytedance.bdtracker.EventV3Event): an event with
+ * a name of its own and its parameters, the kind the engine records and EventSendTask sends.
  */
 package com.bytedance.bdtracker;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OooO0OO_2 extends Event {
+public class EventV3Event extends Event {
 
     public String event;
 
