@@ -36,15 +36,15 @@ public final class ExposureChecker {
             @Override
             public final void run() {
                 // The activity reference may yield null, in which case the task does nothing.
-                Activity activity = ExposureChecker.this.manager.OooO0O0.activityRef.get();
+                Activity activity = ExposureChecker.this.manager.lifecycleCallbacks.activityRef.get();
                 if (activity != null) {
                     ViewExposureManager manager = ExposureChecker.this.manager;
                     Objects.requireNonNull(manager);
                     Intrinsics.checkNotNullParameter(activity, "activity");
-                    ExposureLogHolder logHolder = manager.OooO0o0;
+                    ExposureLogHolder logHolder = manager.appLog;
                     try {
                         Map map = (WeakHashMap<View, ViewExposureRecord>)
-                                manager.OooO00o.get(activity);
+                                manager.observedViews.get(activity);
                         // No map for this activity means no views are registered, so nothing is
                         // checked.
                         if (map != null) {

@@ -44,7 +44,7 @@ public class ExposureTrackingTest {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ViewExposureRecord record = engine.exposureManager.OooO00o.get(activity).get(view);
+        ViewExposureRecord record = engine.exposureManager.observedViews.get(activity).get(view);
         assertTrue(record.visible);
         assertEquals(1, record.exposureCount);
     }

@@ -25,23 +25,23 @@ public final class ViewExposureManager {
     /**
      * The observed views of each activity.
      */
-    public final Map<Activity, WeakHashMap<View, ViewExposureRecord>> OooO00o = new WeakHashMap<>();
+    public final Map<Activity, WeakHashMap<View, ViewExposureRecord>> observedViews = new WeakHashMap<>();
 
     /**
      * Follows the resumed activity.
      */
-    public final ExposureLifecycleCallbacks OooO0O0;
+    public final ExposureLifecycleCallbacks lifecycleCallbacks;
 
     /**
      * The tracker instance whose logger hears of failed checks.
      */
-    public final ExposureLogHolder OooO0o0;
+    public final ExposureLogHolder appLog;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ViewExposureManager(ExposureLogHolder appLog, ExposureLifecycleCallbacks lifecycle) {
-        this.OooO0o0 = appLog;
-        this.OooO0O0 = lifecycle;
+        this.appLog = appLog;
+        this.lifecycleCallbacks = lifecycle;
         ExposureChecker checker = new ExposureChecker(this);
         // Many tree changes in a row give one check.
         lifecycle.activityCallback = activity -> {
@@ -55,10 +55,10 @@ public final class ViewExposureManager {
      * Observes the view's exposure within its activity.
      */
     public void observeViewExposure(Activity activity, View view) {
-        WeakHashMap<View, ViewExposureRecord> views = OooO00o.get(activity);
+        WeakHashMap<View, ViewExposureRecord> views = observedViews.get(activity);
         if (views == null) {
             views = new WeakHashMap<>();
-            OooO00o.put(activity, views);
+            observedViews.put(activity, views);
         }
         views.put(view, new ViewExposureRecord());
     }
