@@ -1,7 +1,7 @@
 package app.event;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.bytedance.applog.exposure.scroll.ScrollObserveConfig$a;
+import com.bytedance.applog.exposure.scroll.ScrollObserveConfig;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,6 +11,6 @@ public final class ScrollObserveHelper {
      */
     public ScrollObserveHelper(@NotNull ExposureLogHolder exposureLogHolder) {
         Intrinsics.checkNotNullParameter(exposureLogHolder, "appLog");
-        Intrinsics.checkNotNullParameter(ScrollObserveConfig$a.OooO0Oo, "scrollCallback");
+        Intrinsics.checkNotNullParameter(ScrollObserveConfig.DEFAULT_SCROLL_CALLBACK, "scrollCallback");
     }
 }
