@@ -13,7 +13,6 @@ import com.bytedance.applog.exposure.ViewExposureManager;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,23 +40,21 @@ public final class ExposureChecker {
                     ViewExposureManager manager = ExposureChecker.this.manager;
                     Objects.requireNonNull(manager);
                     Intrinsics.checkNotNullParameter(activity, "activity");
-                    ExposureLogHolder logHolder = manager.appLog;
                     try {
-                        Map map = (WeakHashMap<View, ViewExposureRecord>)
-                                manager.observedViews.get(activity);
+                        Map<View, ViewExposureRecord> views = manager.observedViews.get(activity);
                         // No map for this activity means no views are registered, so nothing is
                         // checked.
-                        if (map != null) {
-                            Iterator iterator = map.entrySet().iterator();
+                        if (views != null) {
+                            Iterator<Map.Entry<View, ViewExposureRecord>> iterator = views.entrySet().iterator();
                             while (iterator.hasNext()) {
-                                Map.Entry entry = (Map.Entry) iterator.next();
-                                View key = (View) entry.getKey();
-                                Objects.requireNonNull((ViewExposureRecord) entry.getValue());
-                                Intrinsics.checkNotNullExpressionValue(key, "view");
+                                Map.Entry<View, ViewExposureRecord> entry = iterator.next();
+                                View view = entry.getKey();
+                                Objects.requireNonNull(entry.getValue());
+                                Intrinsics.checkNotNullExpressionValue(view, "view");
                                 // A view is exposed while it is shown with part of it on
                                 // screen; each time it comes into view counts once.
-                                ViewExposureRecord record = (ViewExposureRecord) entry.getValue();
-                                boolean visible = key.isShown() && key.getGlobalVisibleRect(new Rect());
+                                ViewExposureRecord record = entry.getValue();
+                                boolean visible = view.isShown() && view.getGlobalVisibleRect(new Rect());
                                 if (visible && !record.visible) {
                                     record.exposureCount++;
                                 }
@@ -65,7 +62,7 @@ public final class ExposureChecker {
                             }
                         }
                     } catch (Throwable e) {
-                        logHolder.logger.log(7, "Run task failed", e);
+                        manager.appLog.logger.log(7, "Run task failed", e);
                     }
                 }
             }
