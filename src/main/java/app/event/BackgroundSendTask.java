@@ -7,17 +7,16 @@ public class BackgroundSendTask implements Runnable {
         this.owner = eventEngine;
     }
 
-    @Override  // java.lang.Runnable
+    @Override
     public void run() {
-        EventEngine engine = this.owner;
         // If "getConfig" is disabled, the config counts as absent and nothing is sent.
-        SdkConfig sdkConfig = engine.isDisabled("getConfig") ? null : engine.configHolder.config;
+        SdkConfig sdkConfig = this.owner.isDisabled("getConfig") ? null : this.owner.configHolder.config;
         if (sdkConfig != null) {
             // Sending is skipped if either switch is on. A missing preference defaults to false,
             // which means events are sent.
-            boolean z = sdkConfig.disableSend
+            boolean notSend = sdkConfig.disableSend
                     || sdkConfig.prefs.getBoolean("enter_background_not_send", false);
-            if (!z) {
+            if (!notSend) {
                 this.owner.sendEvents();
             }
         }
