@@ -21,16 +21,15 @@ public class SerialNumberAdapter implements KeyValueStore.ValueProvider {
 
     @Override
     public boolean isValidSerialNumber(Object value) {
-        String str = (String) value;
+        String serialNumber = (String) value;
         // Null, empty and the literal "unknown" are all rejected, so none of them counts as a
         // usable serial number.
-        return !TextUtils.isEmpty(str) && !TextUtils.equals(str, "unknown");
+        return !TextUtils.isEmpty(serialNumber) && !TextUtils.equals(serialNumber, "unknown");
     }
 
     @Override
     public void saveSerialNumber(Object value) {
-        String str = (String) value;
-        this.storage.save("serial_number", str);
+        this.storage.save("serial_number", (String) value);
     }
 
     @Override
@@ -39,8 +38,8 @@ public class SerialNumberAdapter implements KeyValueStore.ValueProvider {
     }
 
     @Override
-    public Object resolveValue(Object key, Object defaultValue, KeyValueStore storageOpenHelper) {
+    public Object resolveValue(Object key, Object defaultValue, KeyValueStore store) {
         // The nested adapter wraps the store passed in, not this.storage.
-        return (String) storageOpenHelper.resolve((String) key, (String) defaultValue, new SerialNumberAdapter(storageOpenHelper));
+        return (String) store.resolve((String) key, (String) defaultValue, new SerialNumberAdapter(store));
     }
 }
