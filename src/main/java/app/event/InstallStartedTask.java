@@ -13,7 +13,7 @@ public final class InstallStartedTask implements Runnable {
 
     @Override
     public void run() {
-        SharedPreferences sp = (SharedPreferences) Prefs.sharedPreferences.get(this.context);
+        SharedPreferences sp = Prefs.sharedPreferences.get(this.context);
         // apply() writes in the background. This task only ever sets the flag to true.
         sp.edit().putBoolean("_install_started_v2", true).apply();
     }
