@@ -19,7 +19,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -114,7 +113,7 @@ public abstract class Event implements Cloneable {
 
     public Logger getLogger() {
         // Falls back to the default logger when no logger is registered under this appId.
-        Logger loggerByName = (Logger) ((ConcurrentHashMap) LoggerRegistry.loggers).get(this.appId);
+        Logger loggerByName = LoggerRegistry.loggers.get(this.appId);
         return loggerByName != null ? loggerByName : LoggerFactory.getDefault();
     }
 
@@ -234,7 +233,7 @@ public abstract class Event implements Cloneable {
      */
     public final String createTableSql() {
         String sql = null;
-        List columnList = getColumns();
+        List<String> columnList = getColumns();
         if (columnList != null) {
             StringBuilder stringBuilder = new StringBuilder(128);
             stringBuilder.append("create table if not exists ");
@@ -245,10 +244,10 @@ public abstract class Event implements Cloneable {
             String type = null;
             // columns are stored as name/type pairs
             for (int i = 0; i < columnList.size(); i+=2) {
-                sqlColumnName = (String)columnList.get(i);
+                sqlColumnName = columnList.get(i);
                 stringBuilder.append(sqlColumnName);
                 stringBuilder.append(" ");
-                type = (String)columnList.get(i + 1);
+                type = columnList.get(i + 1);
                 stringBuilder.append(type);
                 stringBuilder.append(",");
             }
