@@ -104,10 +104,9 @@ public abstract class Event implements Cloneable {
 
     public static String formatTime(long aTimeMs) {
         Date date = new Date(aTimeMs);
-        SimpleDateFormat simpleDateFormat = Event.dateFormat;
         // The shared formatter is not thread-safe.
-        synchronized (simpleDateFormat) {
-            return simpleDateFormat.format(date);
+        synchronized (dateFormat) {
+            return dateFormat.format(date);
         }
     }
 
@@ -177,12 +176,10 @@ public abstract class Event implements Cloneable {
         String data = aCursor.getString(12);
         this.localEventId = aCursor.getString(13);
         // After reading, properties is never null. Empty or malformed text gives an empty object.
-        JSONObject jobj = new JSONObject();
-        this.properties = jobj;
+        this.properties = new JSONObject();
         if (!TextUtils.isEmpty(data)) {
             try {
-                JSONObject propertiesObj = new JSONObject(data);
-                this.properties = propertiesObj;
+                this.properties = new JSONObject(data);
             } catch (Exception ex) {
                 // malformed properties are ignored and left empty
             }
@@ -205,8 +202,7 @@ public abstract class Event implements Cloneable {
         this.abSdkVersion = null;
         // A missing _app_id becomes an empty string, not null. A missing properties entry leaves
         // properties null.
-        String optString = ajsonObject.optString("_app_id");
-        this.appId = optString;
+        this.appId = ajsonObject.optString("_app_id");
         this.properties = ajsonObject.optJSONObject("properties");
         // The fallback id is generated even when the key is present.
         this.localEventId = ajsonObject.optString("local_event_id", DbNames.generateId());
@@ -260,15 +256,14 @@ public abstract class Event implements Cloneable {
         return sql;
     }
 
-    public void mergeParams(JSONObject aJSONObject, String aString) {
+    public void mergeParams(JSONObject aJSONObject, String aParams) {
         // With an empty string, params holds only this event's properties. A parse failure is
         // logged, and aJSONObject is left without params.
-        if (TextUtils.isEmpty(aString)) {
+        if (TextUtils.isEmpty(aParams)) {
             this.mergeParamsInto(aJSONObject, new JSONObject());
         } else {
             try {
-                JSONObject propertiesObject = new JSONObject(aString);
-                this.mergeParamsInto(aJSONObject, propertiesObject);
+                this.mergeParamsInto(aJSONObject, new JSONObject(aParams));
             } catch (Throwable throwable) {
                 getLogger().error(4, this.tags, "Merge params failed", throwable);
             }
@@ -276,16 +271,15 @@ public abstract class Event implements Cloneable {
     }
 
     public void setLocalTime(long aTime) {
-        long l0 = aTime == 0 ? System.currentTimeMillis() : aTime;
-        this.localTimeMs = l0;
+        this.localTimeMs = aTime == 0 ? System.currentTimeMillis() : aTime;
     }
 
-    public void mergeParamsInto(JSONObject ajsonObject, JSONObject ajsonObject1) {
+    public void mergeParamsInto(JSONObject ajsonObject, JSONObject aParams) {
         // Argument keys are merged first, then this event's properties. The result is always put
         // under "params", even when it is empty.
         JSONObject mergeInto = new JSONObject();
-        if (ajsonObject1 != null && ajsonObject1.length() > 0) {
-            DbNames.mergeJson(ajsonObject1, mergeInto);
+        if (aParams != null && aParams.length() > 0) {
+            DbNames.mergeJson(aParams, mergeInto);
         }
 
         if (this.properties != null && this.properties.length() > 0) {
@@ -400,7 +394,6 @@ public abstract class Event implements Cloneable {
             stringBuilder0.append(", ");
             stringBuilder0.append(this.localTimeMs);
             stringBuilder0.append("}");
-            String res = stringBuilder0.toString();
-            return res;
+            return stringBuilder0.toString();
         }
 }
