@@ -28,8 +28,7 @@ public class CustomEvent extends Event {
         newColumns.addAll(columns);
         // Extra columns are appended as name/type pairs after the base ones. Their order fixes the
         // cursor indexes 14 and 15 used in readFromCursor.
-        List<String> list = Arrays.asList("params", "varchar", "category", "varchar");
-        newColumns.addAll(list);
+        newColumns.addAll(Arrays.asList("params", "varchar", "category", "varchar"));
         return newColumns;
     }
 
