@@ -69,7 +69,7 @@ public final class ExposureLifecycleCallbacks implements Application.ActivityLif
         };
         this.focusChangeListener = new ViewTreeObserver.OnGlobalFocusChangeListener() {
             @Override
-            public final void onGlobalFocusChanged(@Nullable View view, @Nullable View view2) {
+            public final void onGlobalFocusChanged(@Nullable View oldFocus, @Nullable View newFocus) {
                 ExposureLifecycleCallbacks.dispatchCurrentActivity(ExposureLifecycleCallbacks.this);
             }
         };
