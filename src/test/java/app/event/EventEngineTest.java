@@ -23,7 +23,7 @@ import stubs.server.CollectServer;
 import stubs.server.ConfigServer;
 
 /**
- * J33: the splash's initSdks initialises the engine once; an event is stored, sent to the
+ * The splash's initSdks initialises the engine once; an event is stored, sent to the
  * collecting stand-in and deleted, and kept after a failed send until a later send succeeds.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J34: a view of the resumed activity, observed through the engine's exposure manager, has its
+ * A view of the resumed activity, observed through the engine's exposure manager, has its
  * exposure recorded once it is on screen.
  */
 @RunWith(RobolectricTestRunner.class)
