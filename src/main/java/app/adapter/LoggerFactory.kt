@@ -3,6 +3,6 @@ package app.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * LogUtils2 has no instance members; its logging runs through the companion functions.
+ * ChunkedLogger has no instance members; its logging runs through the companion functions.
  */
-interface LoggerFactory { fun create(adapter: BaseQuickAdapter<*, *>): LogUtils2 }
+interface LoggerFactory { fun create(adapter: BaseQuickAdapter<*, *>): ChunkedLogger }

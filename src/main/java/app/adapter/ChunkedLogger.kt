@@ -2,7 +2,7 @@ package app.adapter
 
 import android.util.Log
 
-open class LogUtils2 {
+open class ChunkedLogger {
     companion object {
         /**
          * Messages longer than this are logged in pieces of at most this many characters.
