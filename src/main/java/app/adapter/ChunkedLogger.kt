@@ -17,9 +17,8 @@ open class ChunkedLogger {
             if (chunkCount > 0) {
                 var offset = 0
                 repeat(chunkCount) {
-                    val start = offset
-                    val end = start + MAX_LOG
-                    logByLevel(level, tag, message.substring(start, end))
+                    val end = offset + MAX_LOG
+                    logByLevel(level, tag, message.substring(offset, end))
                     offset = end
                 }
                 // Tail after the full chunks; when the length is an exact multiple, such as 8000,
