@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 
 object ViewInflater {
 
-    fun inflate2(parent: ViewGroup, @LayoutRes layoutId: Int): View {
+    fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View {
         val inflater = LayoutInflater.from(parent.context)
         // Passing false attaches nothing yet, but the parent still supplies the layout params.
         return inflater.inflate(layoutId, parent, false)
