@@ -8,9 +8,8 @@ import androidx.annotation.LayoutRes
 object ViewInflater {
 
     fun inflate(parent: ViewGroup, @LayoutRes layoutId: Int): View {
-        val inflater = LayoutInflater.from(parent.context)
         // Passing false attaches nothing yet, but the parent still supplies the layout params.
-        return inflater.inflate(layoutId, parent, false)
+        return LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
     }
 
 }
