@@ -1,5 +1,6 @@
 package compat
 
+import android.os.Build
 import platform.SuppressorBase
 
 /**
@@ -9,7 +10,7 @@ import platform.SuppressorBase
 open class ThrowableSuppressor : SuppressorBase() {
     override fun addSuppressed(exception: Throwable, suppressed: Throwable) {
         val sdkInt = SdkVersion.sdkInt
-        if (sdkInt != null && sdkInt < 19) {
+        if (sdkInt != null && sdkInt < Build.VERSION_CODES.KITKAT) {
             // Below SDK 19 the base implementation is used
             super.addSuppressed(exception, suppressed)
         } else {

@@ -63,7 +63,7 @@ public class ShapeDelegate {
 
     /** Strokes the rounded outline; by default only where the outline clip is unavailable. */
     public void drawBorder(Canvas canvas) {
-        if (borderWidth <= 0 || borderColor == 0 || (showBorderOnlyBeforeL && Build.VERSION.SDK_INT >= 21)) {
+        if (borderWidth <= 0 || borderColor == 0 || (showBorderOnlyBeforeL && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)) {
             return;
         }
         float half = borderWidth / 2f;
@@ -145,7 +145,7 @@ public class ShapeDelegate {
 
     public void updateShadowColor(int shadowColor) {
         this.shadowColor = shadowColor;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             owner.setOutlineAmbientShadowColor(shadowColor);
             owner.setOutlineSpotShadowColor(shadowColor);
         }

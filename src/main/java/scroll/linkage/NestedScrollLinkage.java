@@ -85,7 +85,7 @@ public class NestedScrollLinkage implements NestedScrollComponent, OffsetSink, V
         // handle starts true at y 0, so the root is reset rather than moved.
         boolean handle = y == 0;
         // An id of -1 skips the lookup.
-        if (headerId != -1) {
+        if (headerId != View.NO_ID) {
             View headerContent = rootView.findViewById(headerId);
             if (headerContent != null) {
                 if (y > 0) {
@@ -97,7 +97,7 @@ public class NestedScrollLinkage implements NestedScrollComponent, OffsetSink, V
             }
         }
 
-        if (footerId != -1) {
+        if (footerId != View.NO_ID) {
             View footerContent = rootView.findViewById(footerId);
             if (footerContent != null) {
                 if (y < 0) {
