@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
-
-import model.tier.Tier;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import refresh.listener.StateChangeListener;
 
@@ -26,11 +25,11 @@ public interface RefreshComponent extends StateChangeListener {
     View getView();
 
     /**
-     * 获取 {@link Tier} 刷新头/加载尾的样式
+     * 获取 {@link SpinnerStyle} 刷新头/加载尾的样式
      * @return 样式不允许返回null
      */
     @NonNull
-    Tier getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     /**
      * 设置主要颜色
