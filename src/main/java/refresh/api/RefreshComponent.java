@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import refresh.listener.StateChangeListener;
@@ -70,7 +71,7 @@ public interface RefreshComponent extends StateChangeListener {
      * @param maxDragHeight 最大拖动高度
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onReleased(@NonNull ContentLayoutProvider layout, int height, int maxDragHeight);
+    void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight);
 
     /**
      * 开始刷新或者加载的动画
@@ -79,7 +80,7 @@ public interface RefreshComponent extends StateChangeListener {
      * @param maxDragHeight 最大拖动高度
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStartAnimator(@NonNull ContentLayoutProvider layout, int height, int maxDragHeight);
+    void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight);
 
     /**
      * 刷新结束
@@ -88,7 +89,7 @@ public interface RefreshComponent extends StateChangeListener {
      * @return 结束动画执行的时长
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    int onFinish(@NonNull ContentLayoutProvider layout, boolean success);
+    int onFinish(@NonNull RefreshLayout layout, boolean success);
 
     /**
      * 水平拖动

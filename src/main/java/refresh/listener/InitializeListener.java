@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import refresh.api.ContentLayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 初始化监听
  */
 public interface InitializeListener {
     /**
-     * Called with a non-null context and content layout provider.
+     * Called with a non-null context and refresh layout.
      */
-    void onInitialize(@NonNull Context context, @NonNull ContentLayoutProvider contentLayoutProvider);
+    void onInitialize(@NonNull Context context, @NonNull RefreshLayout layout);
 }

@@ -3,9 +3,8 @@ package refresh.listener;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-
-import refresh.api.ContentLayoutProvider;
 
 /**
  * 刷新状态改变时监听
@@ -17,6 +16,6 @@ public interface StateChangeListener {
      * refresh state.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStateChanged(@NonNull ContentLayoutProvider contentLayoutProvider, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+    void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 
 }
