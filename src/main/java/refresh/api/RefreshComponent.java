@@ -9,14 +9,13 @@ import androidx.annotation.RestrictTo;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
-
-import refresh.listener.StateChangeListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * 下拉刷新/上拉加载 刷新组件
  */
 
-public interface RefreshComponent extends StateChangeListener {
+public interface RefreshComponent extends OnStateChangedListener {
 
     /**
      * 获取 {@link View} 刷新头/加载尾的视图
