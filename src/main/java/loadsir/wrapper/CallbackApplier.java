@@ -13,10 +13,10 @@ public class CallbackApplier<T> {
      * Registers every configured callback before applying the default class. A null or empty list
      * skips registration, and a null default applies nothing.
      */
-    public CallbackApplier(Converter<T> converter, LoadLayout layout, LoadSir.Config builder) {
+    public CallbackApplier(Converter<T> converter, LoadLayout layout, LoadSir.Config config) {
         this.layout = layout;
-        List<Callback> callbacks = builder.callbacks;
-        Class<? extends Callback> defaultCallback = builder.defaultCallbackClass;
+        List<Callback> callbacks = config.callbacks;
+        Class<? extends Callback> defaultCallback = config.defaultCallbackClass;
         if (callbacks != null && callbacks.size() > 0) {
             for (Callback callback : callbacks)
                 this.layout.setupCallback(callback);
