@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J35: the list pool makes lists with its factory, clears them on release and keeps up to maxSize. */
+/** The list pool makes lists with its factory, clears them on release and keeps up to maxSize. */
 public class ObjectPoolTest {
 
     @Test

@@ -6,7 +6,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J35: the memory cache keeps one entry per group; getAll is a snapshot; clear empties it. */
+/** The memory cache keeps one entry per group; getAll is a snapshot; clear empties it. */
 class MemoryCacheTest {
 
     private fun entry(name: String, group: String) = CacheEntry(name, group, 0, 0L, null, null)

@@ -25,7 +25,7 @@ import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback;
 import me.hgj.mvvmhelper.loadsir.core.LoadLayout;
 import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback;
 
-/** J35: LoadSir wraps a target in a LoadLayout and switches it between load states and its content. */
+/** LoadSir wraps a target in a LoadLayout and switches it between load states and its content. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadSirTest {
 

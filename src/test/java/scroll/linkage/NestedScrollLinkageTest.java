@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: the nested-scroll linkage gates pulls by the content's scroll position and moves views by the offsets. */
+/** The nested-scroll linkage gates pulls by the content's scroll position and moves views by the offsets. */
 @RunWith(RobolectricTestRunner.class)
 public class NestedScrollLinkageTest {
 
