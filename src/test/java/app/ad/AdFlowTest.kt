@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J28 / J29: ads preloaded into AdManager's slots, shown at once or on the result screen, through the ad SDK stand-in. */
+/** Ads preloaded into AdManager's slots, shown at once or on the result screen, through the ad SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AdFlowTest {
     private lateinit var host: Activity

@@ -40,7 +40,7 @@ fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
     }
 }
 
-/** Fetches the configuration from the config-server stand-in the way the splash screen does (J5). */
+/** Fetches the configuration from the config-server stand-in the way the splash screen does. */
 fun fetchConfig() {
     SplashAppVM().getAppConfig()
     idleUntil { ConfigSettingRepository.wifiConfig2 != null }

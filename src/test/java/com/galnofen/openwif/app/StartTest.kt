@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the manifest's Application sets the app up and Android opens the launcher. */
+/** The manifest's Application sets the app up and Android opens the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

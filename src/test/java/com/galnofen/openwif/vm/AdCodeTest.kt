@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: which ad code a screen gets for a key. */
+/** Which ad code a screen gets for a key. */
 @RunWith(RobolectricTestRunner::class)
 class AdCodeTest {
     private fun config(isShowAd: Int, auditModel: Int) =

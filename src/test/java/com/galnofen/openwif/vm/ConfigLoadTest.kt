@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5: the config fetched from the server stand-in, decoded and stored. */
+/** The config fetched from the server stand-in, decoded and stored. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigLoadTest {
     @get:Rule

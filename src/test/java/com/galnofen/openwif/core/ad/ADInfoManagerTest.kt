@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.ConfigServer
 
-/** J9: the collected eCPMs reported to the config server. */
+/** The collected eCPMs reported to the config server. */
 @RunWith(RobolectricTestRunner::class)
 class ADInfoManagerTest {
     @get:Rule
