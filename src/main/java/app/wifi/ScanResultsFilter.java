@@ -33,27 +33,25 @@ public final class ScanResultsFilter implements ScanResultsListener {
     }
 
     @Override
-    public final void onScanResults(List list) {
-        HomeVM homeVm = this.homeVm;
-        Function1<List<ScanResult>, Unit> resultsCallback = this.resultsListener;
+    public final void onScanResults(List<ScanResult> scanResults) {
         // Every input must be non-null; these checks fail fast before homeVm is changed.
         Intrinsics.checkNotNullParameter(homeVm, "this$0");
-        Intrinsics.checkNotNullParameter(resultsCallback, "$resultsListener");
-        Intrinsics.checkNotNullParameter(list, "it");
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            String str = ((ScanResult) obj).SSID;
+        Intrinsics.checkNotNullParameter(resultsListener, "$resultsListener");
+        Intrinsics.checkNotNullParameter(scanResults, "it");
+        ArrayList<ScanResult> namedResults = new ArrayList<>();
+        for (ScanResult result : scanResults) {
+            String ssid = result.SSID;
             // A null SSID fails here rather than reaching the exclusion filter.
-            Intrinsics.checkNotNullExpressionValue(str, "it.SSID");
-            if (!StringsKt.isBlank(str)) {
-                arrayList.add(obj);
+            Intrinsics.checkNotNullExpressionValue(ssid, "it.SSID");
+            if (!StringsKt.isBlank(ssid)) {
+                namedResults.add(result);
             }
         }
         // The sort runs after filtering, so excluded networks never take a top slot.
-        List sortedResults = CollectionsKt.sortedWith(arrayList, new WifiSignalComparator());
+        List<ScanResult> sortedResults = CollectionsKt.sortedWith(namedResults, new WifiSignalComparator());
         // All sorted results are stored; only the first 5 are passed to the callback
         homeVm.getScanResults().clear();
         homeVm.getScanResults().addAll(sortedResults);
-        resultsCallback.invoke(CollectionsKt.toList(CollectionsKt.take(sortedResults, 5)));
+        resultsListener.invoke(CollectionsKt.toList(CollectionsKt.take(sortedResults, 5)));
     }
 }
