@@ -9,8 +9,8 @@ class WifiSignalComparator : Comparator<ScanResult> {
      * Arguments are compared in reverse, so sorting puts the strongest signal (highest level)
      * first.
      */
-    override fun compare(o: ScanResult, o1: ScanResult): Int {
-        return o1.level.compareTo(o.level)
+    override fun compare(first: ScanResult, second: ScanResult): Int {
+        return second.level.compareTo(first.level)
     }
 
 }
