@@ -7,7 +7,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.galnofen.openwif.activity.splash.SplashAppActivity
 import com.galnofen.openwif.app.WiFi
 import com.galnofen.openwif.core.ad.AdInfoData
-import com.galnofen.openwif.databinding.ActivitySplashAppBinding
 
 /**
  * Splash ad listener. A load or render failure or the ad closing hand control to
@@ -22,7 +21,7 @@ class SplashAdCallback(
             setSplashAdListener(SplashAdEventListener(activity))
 
             val view = splashView
-            (activity.binding as ActivitySplashAppBinding).frameLayout.let {
+            activity.binding.frameLayout.let {
                 // Cleared first so the container holds only the splash view.
                 it.removeAllViews()
                 it.addView(view)
