@@ -30,16 +30,16 @@ class SplashAdCallback(
         }
     }
 
-    override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-        LogUtils.e(p1?.msg)
+    override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+        LogUtils.e(error?.msg)
         activity.navigateNext()
     }
 
-    override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
+    override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
     }
 
-    override fun onSplashLoadFail(p0: CSJAdError?) {
-        LogUtils.e(p0?.msg)
+    override fun onSplashLoadFail(error: CSJAdError?) {
+        LogUtils.e(error?.msg)
         // Without an ad the splash does not wait and moves on at once.
         activity.navigateNext()
     }
@@ -56,10 +56,10 @@ class SplashAdCallback(
             }
         }
 
-        override fun onSplashAdClick(p0: CSJSplashAd?) {
+        override fun onSplashAdClick(ad: CSJSplashAd?) {
         }
 
-        override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
+        override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
             activity.navigateNext()
         }
 
