@@ -11,15 +11,15 @@ import io.reactivex.functions.Function
 class ResponseDecryptor : Function<String, String> {
 
     @Throws(Exception::class)
-    override fun apply(s: String): String {
-        var result = s
+    override fun apply(body: String): String {
+        var result = body
         // Empty input is returned unchanged without being parsed.
-        if (!TextUtils.isEmpty(s)) {
-            val stringStringHashMap = GsonUtils.fromJson<HashMap<String, String>>(s, HashMap::class.java)
+        if (!TextUtils.isEmpty(body)) {
+            val envelope = GsonUtils.fromJson<HashMap<String, String>>(body, HashMap::class.java)
 
             // Decoding runs while holding the HeaderStore object's lock.
             synchronized(HeaderStore) {
-                val encryptData = stringStringHashMap["encryptData"]
+                val encryptData = envelope["encryptData"]
                 if (!TextUtils.isEmpty(encryptData)) {
                     val realData = ZJEncrypt.ZJ_decode_synced(Utils.getApp(), encryptData)
                     // The quoted ciphertext is replaced by the decoded text without quotes, so
