@@ -1,5 +1,6 @@
 package com.galnofen.openwif.vm
 
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.GsonUtils
 import com.galnofen.openwif.core.ad.AdConfigData
 import com.galnofen.openwif.core.ad.AdGroupData
@@ -62,10 +63,10 @@ suspend fun SplashAppVM.loadAppConfig() {
     oldAppConfigData?.apply {
         // keep the finished state of entries that were finished within the last two hours
         for (config in data._wifiConfig) {
-            // 60 * 60 * 1000 * 2 = 7,200,000 ms; this fits in an Int.
+            // TimeConstants.HOUR * 2 = 7,200,000 ms; this fits in an Int.
             val oldNode = _wifiConfig.find { node ->
                 node.wifiType == config.wifiType && node.wifiFinish == 1 &&
-                    System.currentTimeMillis() - node.wifiUpdateTime < 60 * 60 * 1000 * 2
+                    System.currentTimeMillis() - node.wifiUpdateTime < TimeConstants.HOUR * 2
             }
             if (oldNode != null) {
                 config.wifiFinish = 1
