@@ -89,11 +89,11 @@ private fun randomizeText(random: String, content: String): String {
     if (random.isEmpty() || !random.contains("/")) {
         return content
     }
-    val list = random
+    val bounds = random
         .split("/").map { it.toInt() }.toIntArray()
     return String.format(
         content,
         Random(System.currentTimeMillis())
-            .nextInt(list[0], list[1])
+            .nextInt(bounds[0], bounds[1])
     )
 }
