@@ -9,9 +9,9 @@ class WiFiCleanInfoVM : BaseViewModel() {
     val maxCount = 4
     var index = 0
 
-    fun formatDistance(lat: Double, lng: Double, digits: Int): String {
-        // lat must be below lng; the value is drawn at random between them.
-        val distance = Random(System.currentTimeMillis()).nextDouble(lat, lng)
+    fun formatDistance(min: Double, max: Double, digits: Int): String {
+        // min must be below max; the value is drawn at random between them.
+        val distance = Random(System.currentTimeMillis()).nextDouble(min, max)
         // 保留小数
         val strDis = if (digits == 0) String.format(
             "%.0f",
