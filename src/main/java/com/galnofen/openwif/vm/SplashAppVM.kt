@@ -18,7 +18,7 @@ class SplashAppVM : AdViewModel() {
         // Set on every call, before the SDK is initialised.
         ConfigSettingRepository.isNewUser = false
         val actionCallback = ActionCallback(callback)
-        UMConfigure.init(appContext, 1, "")
+        UMConfigure.init(appContext, UMConfigure.DEVICE_TYPE_PHONE, "")
         UMConfigure.getOaid(appContext, actionCallback)
     }
 
