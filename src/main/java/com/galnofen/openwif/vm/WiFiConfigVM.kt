@@ -11,8 +11,7 @@ class WiFiConfigVM: AdViewModel() {
      */
     fun getConfigChild(type: Int): WiFiConfigChildData {
         // Throws if no config is stored or if no entry matches the type.
-        val config = ConfigSettingRepository.wifiConfig2!!
-        return config.getWifiConfigsByType(type)[0]
+        return ConfigSettingRepository.wifiConfig2!!.getWifiConfigsByType(type)[0]
     }
 
     /**
