@@ -52,8 +52,8 @@ data class WiFiConfigData(
        // twice, and no types gives an empty list.
        for (type in types){
             // The whole list is scanned once per requested type.
-            val filter =  _wifiConfig.filter { it.wifiType == type }
-           list.addAll(filter);
+            val matches =  _wifiConfig.filter { it.wifiType == type }
+           list.addAll(matches);
         }
 
         return list;
