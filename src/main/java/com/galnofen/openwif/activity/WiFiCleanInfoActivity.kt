@@ -153,7 +153,7 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
     /**
      * Replaces the base status-bar setup; it clears the title text and wires the back button.
      */
-    override fun OooO0oO() {
+    override fun initStatusBar() {
         ImmersionBar.with(this, false).apply {
             val bar = mBind.titleBar
             bar.titleView.text = ""

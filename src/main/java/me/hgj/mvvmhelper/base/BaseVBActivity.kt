@@ -9,7 +9,7 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * Inflates the VB type argument's binding as the content view and creates the VM type argument's
- * view model, then runs the hooks in order: OooO0oO, initImmersionBar, initTitleBar, initView,
+ * view model, then runs the hooks in order: initStatusBar, initImmersionBar, initTitleBar, initView,
  * observeViewModel.
  */
 abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatActivity() {
@@ -31,7 +31,7 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
             .invoke(null, layoutInflater) as VB
         setContentView(binding.root)
         viewModel = ViewModelProvider(this)[typeArgument<VM>(0)]
-        OooO0oO()
+        initStatusBar()
         initImmersionBar()
         initTitleBar()
         initView(savedInstanceState)
@@ -39,7 +39,7 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
     }
 
     /** Status-bar hook, run first. */
-    open fun OooO0oO() {}
+    open fun initStatusBar() {}
 
     open fun initImmersionBar() {}
 

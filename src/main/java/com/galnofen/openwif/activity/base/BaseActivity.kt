@@ -11,7 +11,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVBActivi
     /**
      * Dark status-bar text; the 0.2 alpha applies where dark text is unsupported.
      */
-    override fun OooO0oO() {
+    override fun initStatusBar() {
         ImmersionBar.with(this, false)
             .statusBarDarkFont(true, 0.2f) // 亮黑色字体
             .init()
