@@ -5,7 +5,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import me.hgj.mvvmhelper.base.BaseVBActivity
 import me.hgj.mvvmhelper.base.BaseViewModel
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener
 
 abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVBActivity<VM, VB>() {
     /**
@@ -17,7 +17,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVBActivi
             .init()
     }
 
-    val titleBarListener: TitleBarClickListener = object : TitleBarClickListener {
+    val titleBarListener: OnTitleBarListener = object : OnTitleBarListener {
         override fun onTitleClick(titleBar: TitleBar?) {
 
         }

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
 import app.config.ConfigItem
 import app.toast.DispatchRunnable
 import app.utils.CountDownTimers
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener
 import com.blankj.utilcode.util.ScreenUtils
 
 class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsolidationBinding>() {
@@ -39,7 +39,7 @@ class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsoli
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleBarBinding.titleBar.setOnTitleBarListener(object : TitleBarClickListener {
+        binding.titleBarBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }

@@ -13,7 +13,7 @@ import com.galnofen.openwif.adapter.ConfigCleanAdapter
 import com.galnofen.openwif.data.WiFiConfigChildData
 import com.galnofen.openwif.databinding.ActivityWifiManagerBinding
 import com.galnofen.openwif.vm.WifiDetectionVM
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener
 import ui.action.DelayedNavigator
 import ext.setLinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
@@ -32,7 +32,7 @@ class WifiManagerActivity : BaseActivity<WifiDetectionVM, ActivityWifiManagerBin
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleBarBinding.titleBar.setOnTitleBarListener(object : TitleBarClickListener {
+        binding.titleBarBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
