@@ -50,7 +50,7 @@ public final class ActionCallback implements OnConfirmListener, OnGetOaidListene
         this.target = eventListener;
     }
 
-    @Override // okhttp3.EventListener.Factory
+    @Override
     public final EventListener create(Call it) {
         EventListener listener = (EventListener) this.target;
         // static field read; value unused
@@ -60,7 +60,7 @@ public final class ActionCallback implements OnConfirmListener, OnGetOaidListene
         return listener;
     }
 
-    @Override // com.lxj.xpopup.interfaces.OnConfirmListener
+    @Override
     public final void onConfirm() {
         // Kind 0 is the feedback screen. Every other kind is cast to MyWifiListActivity, so only
         // kinds 0 and 1 may call this.
@@ -80,7 +80,7 @@ public final class ActionCallback implements OnConfirmListener, OnGetOaidListene
         }
     }
 
-    @Override // com.umeng.commonsdk.listener.OnGetOaidListener
+    @Override
     public final void onGetOaid(String str) {
         // Valid only for an instance built from a Function0.
         Function0 callback = (Function0) this.target;

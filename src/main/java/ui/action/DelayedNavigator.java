@@ -32,7 +32,7 @@ public final class DelayedNavigator implements Runnable {
         this.state = i;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int kind = this.kind;
         int state = this.state;

@@ -11,7 +11,7 @@ import com.galnofen.openwif.core.ktx.ConfigSettingRepository;
 public final class ScrollHideListener implements View.OnScrollChangeListener {
     public static final ScrollHideListener instance = new ScrollHideListener();
 
-    @Override // android.view.View.OnScrollChangeListener
+    @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int defaultFlag = WebActivity.DEFAULT_FLAG;
         // Only a vertical scroll position beyond 200 pixels sets user state 2. Smaller positions
