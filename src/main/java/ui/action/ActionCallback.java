@@ -40,9 +40,9 @@ public final class ActionCallback implements OnConfirmListener, OnGetOaidListene
         this.target = myWifiListActivity;
     }
 
-    public ActionCallback(Function0 callback2) {
+    public ActionCallback(Function0 callback) {
         this.kind = 2;
-        this.target = callback2;
+        this.target = callback;
     }
 
     public ActionCallback(EventListener eventListener) {
@@ -51,12 +51,12 @@ public final class ActionCallback implements OnConfirmListener, OnGetOaidListene
     }
 
     @Override
-    public final EventListener create(Call it) {
+    public final EventListener create(Call call) {
         EventListener listener = (EventListener) this.target;
         // static field read; value unused
         byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter(listener, "$this_asFactory");
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(call, "it");
         return listener;
     }
 
@@ -81,7 +81,7 @@ public final class ActionCallback implements OnConfirmListener, OnGetOaidListene
     }
 
     @Override
-    public final void onGetOaid(String str) {
+    public final void onGetOaid(String oaid) {
         // Valid only for an instance built from a Function0.
         Function0 callback = (Function0) this.target;
         Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -90,18 +90,18 @@ public final class ActionCallback implements OnConfirmListener, OnGetOaidListene
         Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
         headerStore.putHeader("adrid", deviceId);
         headerStore.putHeader("channel", AppUtils.INSTANCE.getChannelName());
-        String RELEASE = Build.VERSION.RELEASE;
-        Intrinsics.checkNotNullExpressionValue(RELEASE, "RELEASE");
-        headerStore.putHeader("device", RELEASE);
-        String MODEL = Build.MODEL;
-        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
-        headerStore.putHeader("model", MODEL);
+        String release = Build.VERSION.RELEASE;
+        Intrinsics.checkNotNullExpressionValue(release, "RELEASE");
+        headerStore.putHeader("device", release);
+        String model = Build.MODEL;
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+        headerStore.putHeader("model", model);
         // A null OAID falls back to the unique device id, so the oaid header is always set.
-        if (str == null) {
-            str = DeviceUtils.getUniqueDeviceId();
+        if (oaid == null) {
+            oaid = DeviceUtils.getUniqueDeviceId();
         }
-        Intrinsics.checkNotNullExpressionValue(str, "it ?: DeviceUtils.getUniqueDeviceId()");
-        headerStore.putHeader("oaid", str);
+        Intrinsics.checkNotNullExpressionValue(oaid, "it ?: DeviceUtils.getUniqueDeviceId()");
+        headerStore.putHeader("oaid", oaid);
         headerStore.putHeader("system", "2");
         headerStore.putHeader("version", "1.0.1");
         // The callback runs only after every header has been stored.

@@ -17,26 +17,23 @@ public final class DelayedNavigator implements Runnable {
     public final int state;
     public final Object target;
 
-    public DelayedNavigator(int i, SignalEnhancementActivity signalEnhancementActivity) {
+    public DelayedNavigator(int state, SignalEnhancementActivity signalEnhancementActivity) {
         this.kind = 0;
-        this.state = i;
+        this.state = state;
         this.target = signalEnhancementActivity;
     }
 
     /**
      * The argument order is reversed compared with the kind-0 constructor.
      */
-    public DelayedNavigator(WifiManagerActivity wifiManagerActivity, int i) {
+    public DelayedNavigator(WifiManagerActivity wifiManagerActivity, int state) {
         this.kind = 1;
         this.target = wifiManagerActivity;
-        this.state = i;
+        this.state = state;
     }
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        int state = this.state;
-        Object target = this.target;
         // Kind 0 launches with type 2 through launch. Any other kind builds an explicit intent
         // with type 6.
         switch (kind) {

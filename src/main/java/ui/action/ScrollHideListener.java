@@ -2,7 +2,6 @@ package ui.action;
 
 import android.view.View;
 
-import com.galnofen.openwif.activity.WebActivity;
 import com.galnofen.openwif.core.ktx.ConfigSettingRepository;
 
 /**
@@ -13,7 +12,6 @@ public final class ScrollHideListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        int defaultFlag = WebActivity.DEFAULT_FLAG;
         // Only a vertical scroll position beyond 200 pixels sets user state 2. Smaller positions
         // change nothing, and nothing here resets it.
         if (scrollY > 200) {

@@ -13,16 +13,13 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public final Function1<? super View, Unit> action;
     public final long interval;
 
-    public DebouncedClickListener(long intevr, Function1<? super View, Unit> action) {
-        this.interval = intevr;
+    public DebouncedClickListener(long interval, Function1<? super View, Unit> action) {
+        this.interval = interval;
         this.action = action;
     }
 
     @Override
     public final void onClick(View it) {
-        long interval = this.interval;
-        Function1<? super View, Unit> action = this.action;
-
         // Interval is in milliseconds. With 500 and a last accept at 1000, a click at 1400 is
         // dropped and one at 1500 runs.
         long now = System.currentTimeMillis();

@@ -12,8 +12,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final int kind;
     public final DialogTarget target;
 
-    public DialogCancelListener(DialogTarget dialogTarget, int i) {
-        this.kind = i;
+    public DialogCancelListener(DialogTarget dialogTarget, int kind) {
+        this.kind = kind;
         this.target = dialogTarget;
     }
 
@@ -22,16 +22,14 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         // Every kind, 0 or otherwise, takes the same dismiss path.
         switch (this.kind) {
             case 0:
-                DialogTarget dialogTarget = target;
-                if (dialogTarget != null) {
-                    dialogTarget.dismiss();
+                if (target != null) {
+                    target.dismiss();
                     return;
                 }
                 return;
             default:
-                DialogTarget dialogTarget2 = target;
-                if (dialogTarget2 != null) {
-                    dialogTarget2.dismiss();
+                if (target != null) {
+                    target.dismiss();
                     return;
                 }
                 return;
