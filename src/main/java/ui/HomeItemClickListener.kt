@@ -4,17 +4,15 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnofen.openwif.activity.main.HomeFragment
-import com.galnofen.openwif.data.WiFiConfigChildData
 
 class HomeItemClickListener(@JvmField val fragment: HomeFragment) : OnItemClickListener {
     
     /**
-     * The adapter parameter is shadowed, so position indexes the fragment's adapter data. An item
-     * that is not WiFiConfigChildData throws here.
+     * The adapter parameter is shadowed, so position indexes the fragment's adapter data.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val adapter = fragment.mWiFiHomeAdapter
-        val item = adapter.data.get(position) as WiFiConfigChildData
+        val item = adapter.data.get(position)
         fragment.showWifiDetail(item)
     }
 }

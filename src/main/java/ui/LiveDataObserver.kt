@@ -18,8 +18,6 @@ import com.galnofen.openwif.activity.splash.SplashAppActivity
 import com.galnofen.openwif.app.WiFi
 import com.galnofen.openwif.core.ad.ADInfoManager
 import com.galnofen.openwif.core.ktx.ConfigSettingRepository
-import com.galnofen.openwif.vm.HomeVM
-import com.galnofen.openwif.vm.SplashAppVM
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -65,7 +63,7 @@ class LiveDataObserver : Observer<Any> {
         try {
             // Failures while updating the scan results are swallowed, and refresh still runs.
             val fragment = activity as HomeFragment
-            fragment.updateScanResults((fragment.viewModel as HomeVM).index)
+            fragment.updateScanResults(fragment.viewModel.index)
         } catch (e: Exception) {
         }
         (activity as HomeFragment).loadData()
@@ -170,7 +168,7 @@ class LiveDataObserver : Observer<Any> {
                 }
             }
         }
-        val codeId = (splashActivity.viewModel as SplashAppVM).getAdCode("adLaunch")
+        val codeId = splashActivity.viewModel.getAdCode("adLaunch")
         if (codeId != null) {
             val adConfig = repository.wifiConfig2
             // A missing config does not disable the splash ad. Only isShowSplash == 0 does.

@@ -250,7 +250,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
         val wifiConfig2 = ConfigSettingRepository.wifiConfig2!!
 
         with(mBind.layoutHomeContent) {
-            (wifiConfig2.getWifiConfigsByType(2)[0] as WiFiConfigChildData).apply {
+            wifiConfig2.getWifiConfigsByType(2)[0].apply {
                 txtTitle.text = if (isWifiFinished()) wifiTitle2 else wifiTitle1
                 btnItem.text = wifiName
                 txtInfo.text = if (isWifiFinished()) wifiSubtitle2 else wifiSubtitle1
@@ -297,8 +297,8 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
 
     private fun updateBannerBackground(position: Int) {
         // Unfinished items (wifiFinish == 0) get the red-orange gradient and all others get the
-        // blue one. The cast throws if the banner holds anything other than WiFiConfigChildData.
-        if ((mWiFiBannerAdapter.getData(position) as WiFiConfigChildData).wifiFinish == 0) {
+        // blue one.
+        if (mWiFiBannerAdapter.getData(position).wifiFinish == 0) {
             mBind.banner.background = mBannerBg1
         } else {
             mBind.banner.background = mBannerBg2

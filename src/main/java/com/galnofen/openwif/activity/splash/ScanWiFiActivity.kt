@@ -80,7 +80,7 @@ class ScanWiFiActivity : BaseActivity<ScanWiFiVM, ActivityScanWifiBinding>(), On
         // Remembered so onResume can drop this item after the opened screen returns.
         selectedPosition = position
         // Route by item type; any other type opens signal enhancement.
-        when ((mAdapter.data[selectedPosition] as ScanWiFiData).type) {
+        when (mAdapter.data[selectedPosition].type) {
             6 -> {
                 ActivityUtils.startActivity(Intent(this, WifiManagerActivity::class.java).apply {
                     putExtra("state", 2)
