@@ -10,12 +10,12 @@ class StatsCallback : ResultCallback {
     /**
      * All callbacks are empty, so payloads, records and failures have no effect here.
      */
-    override fun onPayload(success: Boolean, result: JSONObject?) {
+    override fun onPayload(result: Boolean, payload: JSONObject?) {
     }
 
-    override fun onRecord(success: Boolean, field1: String?, field2: String, field3: String, field4: String, field5: String, field6: String) {
+    override fun onRecord(result: Boolean, msg: String?, appName: String, appId: String, channel: String, deviceId: String, iid: String) {
     }
 
-    override fun onFailure(reason: String, status: String, context: String) {
+    override fun onFailure(result: String, url: String, error: String) {
     }
 }

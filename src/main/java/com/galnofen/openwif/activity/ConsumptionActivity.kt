@@ -61,32 +61,32 @@ class ConsumptionActivity : BaseActivity<WiFiConfigVM, ActivityConsumptionBindin
         // Ticks every 67 ms. Each step fires once its integer value reaches 0, 24, 52 or 76. The
         // != 1 guards stop repeats on ticks with the same integer part.
         countDownTimer = CountDownTimers.newCountDownTimer(viewModel.startDelayMillis, 67L, {
-                float ->
+                progress ->
 
-            if(float.toInt() == 0 && mAdapter.data[0].state != 1){
+            if(progress.toInt() == 0 && mAdapter.data[0].state != 1){
                 mAdapter.data[0].state = 1
                 mAdapter.notifyItemChanged(0)
             }
-            if(float.toInt() == 24 && mAdapter.data[1].state != 1){
+            if(progress.toInt() == 24 && mAdapter.data[1].state != 1){
                 mAdapter.data[0].state = 2
                 mAdapter.data[1].state = 1
                 mAdapter.notifyItemChanged(0)
                 mAdapter.notifyItemChanged(1)
             }
-            if(float.toInt() == 52 && mAdapter.data[2].state != 1){
+            if(progress.toInt() == 52 && mAdapter.data[2].state != 1){
                 mAdapter.data[1].state = 2
                 mAdapter.data[2].state = 1
                 mAdapter.notifyItemChanged(1)
                 mAdapter.notifyItemChanged(2)
             }
-            if(float.toInt() == 76 && mAdapter.data[3].state != 1){
+            if(progress.toInt() == 76 && mAdapter.data[3].state != 1){
                 mAdapter.data[2].state = 2
                 mAdapter.data[3].state = 1
                 mAdapter.notifyItemChanged(2)
                 mAdapter.notifyItemChanged(3)
             }
             // For example, a tick of 37.25 shows "37.3%".
-            binding.tvTypeProgress.text = String.format("%.1f%%", float)
+            binding.tvTypeProgress.text = String.format("%.1f%%", progress)
 
         }) {
             // On finish the last item moves to state 2, and DispatchRunnable runs after 620 ms.

@@ -42,13 +42,13 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
         }
         // wifiHint must split into at least four comma-separated parts. With fewer, the indexing
         // below throws.
-        var array = config.wifiHint.split(",")
+        var hints = config.wifiHint.split(",")
         adapter.setList(
             listOf(
-                ConfigItem(array[0], DEFAULT_STATE),
-                ConfigItem(array[1], DEFAULT_STATE),
-                ConfigItem(array[2], DEFAULT_STATE),
-                ConfigItem(array[3], DEFAULT_STATE)
+                ConfigItem(hints[0], DEFAULT_STATE),
+                ConfigItem(hints[1], DEFAULT_STATE),
+                ConfigItem(hints[2], DEFAULT_STATE),
+                ConfigItem(hints[3], DEFAULT_STATE)
             )
         )
 
@@ -58,8 +58,8 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
         countDownTimer = CountDownTimers.newCountDownTimer(downTime,
             83L,
             tickCallback = {
-                val v = it.toInt()
-                if (v == 0) {
+                val percent = it.toInt()
+                if (percent == 0) {
                     // State 1 marks the active row and 2 a finished one. Each threshold finishes
                     // the previous row and activates the next. The state != 1 guard stops repeated
                     // ticks at one value from notifying again.
@@ -68,7 +68,7 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
                         adapter.notifyItemChanged(0)
                     }
                 }
-                if (v == 24) {
+                if (percent == 24) {
                     if (adapter.data[1].state != 1) {
                         adapter.data[0].state = 2
                         adapter.data[1].state = 1
@@ -76,7 +76,7 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
                         adapter.notifyItemChanged(1)
                     }
                 }
-                if (v == 52) {
+                if (percent == 52) {
                     if (adapter.data[2].state != 1) {
                         adapter.data[1].state = 2
                         adapter.data[2].state = 1
@@ -84,7 +84,7 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
                         adapter.notifyItemChanged(2)
                     }
                 }
-                if (v == 76) {
+                if (percent == 76) {
                     if (adapter.data[3].state != 1) {
                         adapter.data[2].state = 2
                         adapter.data[3].state = 1
@@ -119,10 +119,10 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
 
         // This reads the same "state" extra as above. It picks both the full-screen and the feed
         // ad codes.
-        val type = intent.getIntExtra("state", DEFAULT_STATE)
-        AdManager.loadFullScreenAd(this, viewModel.getFullAdCode(type))
+        val adState = intent.getIntExtra("state", DEFAULT_STATE)
+        AdManager.loadFullScreenAd(this, viewModel.getFullAdCode(adState))
 
-        AdManager.loadFeedAd(this,viewModel.getFeedAdCode(type))
+        AdManager.loadFeedAd(this,viewModel.getFeedAdCode(adState))
 
     }
 

@@ -45,63 +45,63 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
         // There is no branch for type 7, so it shows blank texts like any other unlisted type.
         val pair = when (mType) {
             1 -> {
-                val it1 = "加速完成"
-                val it2 = "提升" + vm.formatDistance(
+                val title = "加速完成"
+                val subtitle = "提升" + vm.formatDistance(
                     5.0,
                     10.0,
                     1
                 ) + "%的网速"
-                Pair(it1, it2)
+                Pair(title, subtitle)
             }
 
             2 -> {
-                val it1 = "信号已加强"
-                val it2 = "打游戏、刷视频更流畅"
-                Pair(it1, it2)
+                val title = "信号已加强"
+                val subtitle = "打游戏、刷视频更流畅"
+                Pair(title, subtitle)
             }
 
             3 -> {
-                val it1 = "测速成功"
-                val it2 = "当前网速：" + vm.formatDistance(
+                val title = "测速成功"
+                val subtitle = "当前网速：" + vm.formatDistance(
                     5.0,
                     30.0,
                     2
                 ) + "Mdps"
-                Pair(it1, it2)
+                Pair(title, subtitle)
             }
 
             4 -> {
-                val it1 = "节点加固成功"
-                val it2 = "现在的信号更稳定啦"
-                Pair(it1, it2)
+                val title = "节点加固成功"
+                val subtitle = "现在的信号更稳定啦"
+                Pair(title, subtitle)
             }
 
             5 -> {
-                val it1 = "清理完成"
-                val it2 = "已成功清除" + vm.formatDistance(
+                val title = "清理完成"
+                val subtitle = "已成功清除" + vm.formatDistance(
                     3.0,
                     9.4,
                     0
                 ) + "个蹭网设备"
-                Pair(it1, it2)
+                Pair(title, subtitle)
             }
 
             6 -> {
-                val it1 = "优化完成"
-                val it2 = "网络风险问题已优化"
-                Pair(it1, it2)
+                val title = "优化完成"
+                val subtitle = "网络风险问题已优化"
+                Pair(title, subtitle)
             }
 
             8 -> {
-                val it1 = "安全模式已开启"
-                val it2 = "放心上网、安全守护"
-                Pair(it1, it2)
+                val title = "安全模式已开启"
+                val subtitle = "放心上网、安全守护"
+                Pair(title, subtitle)
             }
 
             9 -> {
-                val it1 = "优化成功"
-                val it2 = "成功降低" + vm.formatDistance(8.0, 19.0, 1) + "%的流量消耗"
-                Pair(it1, it2)
+                val title = "优化成功"
+                val subtitle = "成功降低" + vm.formatDistance(8.0, 19.0, 1) + "%的流量消耗"
+                Pair(title, subtitle)
             }
 
             else -> {

@@ -52,7 +52,7 @@ class WiFiBannerAdapter(data: List<WiFiConfigChildData>) :
 
         // The texts switch on isWifiFinished, while the image and button background switch on
         // wifiFinish, so those two fields must stay in step for a banner to match.
-        holder.label.text = AppUtils.toSpannableIfHtml(
+        holder.title.text = AppUtils.toSpannableIfHtml(
             if (!data.isWifiFinished()) {
                 data.wifiTitle1
             } else {
@@ -60,7 +60,7 @@ class WiFiBannerAdapter(data: List<WiFiConfigChildData>) :
             }
         )
 
-        holder.count.text = AppUtils.toSpannableIfHtml(
+        holder.subtitle.text = AppUtils.toSpannableIfHtml(
             if (!data.isWifiFinished()) {
                 data.wifiSubtitle1
             } else {
@@ -100,8 +100,8 @@ class WiFiBannerAdapter(data: List<WiFiConfigChildData>) :
 
         val layout: RelativeLayout = view.findViewById(R.id.rl_item_root)
         val image: AppCompatImageView = view.findViewById(R.id.iv_banner_icon)
-        val label: TextView = view.findViewById(R.id.tv_banner_title)
-        val count: TextView = view.findViewById(R.id.tv_banner_subtitle)
+        val title: TextView = view.findViewById(R.id.tv_banner_title)
+        val subtitle: TextView = view.findViewById(R.id.tv_banner_subtitle)
         val action: AppCompatButton = view.findViewById(R.id.btn_banner)
 
     }

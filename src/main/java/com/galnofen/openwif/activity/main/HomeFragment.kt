@@ -76,9 +76,9 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
     }
 
     private val mBannerBg2 by lazy {
-        val colors = AutoSizeUtils.in2px(mActivity, 35f).toFloat()
+        val radius = AutoSizeUtils.in2px(mActivity, 35f).toFloat()
         DrawableCreator.Builder()
-            .setCornersRadius(colors, colors, 0f, 0f)
+            .setCornersRadius(radius, radius, 0f, 0f)
             .setGradientColor(
                 Color.parseColor("#545CE8"), // 起始颜色
                 Color.parseColor("#B7D4FF")  // 结束颜色

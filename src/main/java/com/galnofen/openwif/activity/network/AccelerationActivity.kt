@@ -80,8 +80,8 @@ class AccelerationActivity : BaseActivity<WiFiConfigVM, ActivityAccelerationBind
         val list = ArrayList<ConfigItem>()
         // Each comma-separated part of wifiHint becomes one row, and every row starts at state 0.
         // The timer below indexes rows 0 to 3, so the hint needs at least four parts.
-        item.wifiHint.split(",").forEachIndexed { _, s ->
-            list.add(ConfigItem(s, 0))
+        item.wifiHint.split(",").forEachIndexed { _, hint ->
+            list.add(ConfigItem(hint, 0))
         }
         mAdapter.setList(list)
 

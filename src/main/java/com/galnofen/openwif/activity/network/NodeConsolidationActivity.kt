@@ -56,27 +56,27 @@ class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsoli
         }.toMutableList())
         // Marks 0, 24, 52 and 76 each make one row active (1) and finish the row before it (2).
         // The state check stops repeat ticks at the same mark from notifying again.
-        countDownTimer = CountDownTimers.newCountDownTimer(viewModel.startDelayMillis, 81, { p ->
+        countDownTimer = CountDownTimers.newCountDownTimer(viewModel.startDelayMillis, 81, { progress ->
             //进度到达各节点时依次推进条目状态
-            val index = p.toInt()
+            val percent = progress.toInt()
             when {
-                index == 0 && adapter.data[0].state != 1 -> {
+                percent == 0 && adapter.data[0].state != 1 -> {
                     adapter.data[0].state = 1
                     adapter.notifyItemChanged(0)
                 }
-                index == 24 && adapter.data[1].state != 1 -> {
+                percent == 24 && adapter.data[1].state != 1 -> {
                     adapter.data[0].state = 2
                     adapter.data[1].state = 1
                     adapter.notifyItemChanged(0)
                     adapter.notifyItemChanged(1)
                 }
-                index == 52 && adapter.data[2].state != 1 -> {
+                percent == 52 && adapter.data[2].state != 1 -> {
                     adapter.data[1].state = 2
                     adapter.data[2].state = 1
                     adapter.notifyItemChanged(1)
                     adapter.notifyItemChanged(2)
                 }
-                index == 76 && adapter.data[3].state != 1 -> {
+                percent == 76 && adapter.data[3].state != 1 -> {
                     adapter.data[2].state = 2
                     adapter.data[3].state = 1
                     adapter.notifyItemChanged(2)
@@ -85,7 +85,7 @@ class NodeConsolidationActivity : BaseActivity<WiFiConfigVM, ActivityNodeConsoli
             }
             binding.textView.text = String.format(
                 "%.1f%%",
-                p
+                progress
             )
         }, {
             // The last row is only finished here. The follow-up runnable fires 498 ms later, so

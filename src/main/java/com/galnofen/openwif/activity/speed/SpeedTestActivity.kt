@@ -49,27 +49,27 @@ class SpeedTestActivity : BaseActivity<WiFiConfigVM, ActivitySpeedTestBinding>()
 
         // This is a fixed 10 s run with 83 ms ticks. Marks 0, 24, 52 and 76 advance the rows, and
         // the state check keeps repeat ticks at one mark from notifying again.
-        countDownTimer = CountDownTimers.newCountDownTimer(10000, 83, { p ->
+        countDownTimer = CountDownTimers.newCountDownTimer(10000, 83, { progress ->
             //进度到达各节点时依次推进条目状态
-            val index = p.toInt()
+            val percent = progress.toInt()
             when {
-                index == 0 && adapter.data[0].state != 1 -> {
+                percent == 0 && adapter.data[0].state != 1 -> {
                     adapter.data[0].state = 1
                     adapter.notifyItemChanged(0)
                 }
-                index == 24 && adapter.data[1].state != 1 -> {
+                percent == 24 && adapter.data[1].state != 1 -> {
                     adapter.data[0].state = 2
                     adapter.data[1].state = 1
                     adapter.notifyItemChanged(0)
                     adapter.notifyItemChanged(1)
                 }
-                index == 52 && adapter.data[2].state != 1 -> {
+                percent == 52 && adapter.data[2].state != 1 -> {
                     adapter.data[1].state = 2
                     adapter.data[2].state = 1
                     adapter.notifyItemChanged(1)
                     adapter.notifyItemChanged(2)
                 }
-                index == 76 && adapter.data[3].state != 1 -> {
+                percent == 76 && adapter.data[3].state != 1 -> {
                     adapter.data[2].state = 2
                     adapter.data[3].state = 1
                     adapter.notifyItemChanged(2)
@@ -78,7 +78,7 @@ class SpeedTestActivity : BaseActivity<WiFiConfigVM, ActivitySpeedTestBinding>()
             }
             binding.textView.text = String.format(
                 "%.1f%%",
-                p
+                progress
             )
         }, {
             binding.textView.text = "100%"
