@@ -22,8 +22,6 @@ class FeedbackActivity : BaseActivity<BaseViewModel, ActivityFeedbackBinding>() 
             } else if (binding.etInputContent.text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入您的反馈内容，内容不能小于15字！")
             } else {
-                val popupConfig = PopupInfo()
-                val confirmListener = ActionCallback(this)
                 // The confirm popup is built only when both fields are non-empty. Its confirm
                 // listener receives this activity, and no cancel listener is set.
                 val popupView = ConfirmPopupView(this, 0)
@@ -36,9 +34,9 @@ class FeedbackActivity : BaseActivity<BaseViewModel, ActivityFeedbackBinding>() 
                 popupView.confirmText = null
                 // Cancel and confirm listeners
                 popupView.cancelListener = null
-                popupView.confirmListener = confirmListener
+                popupView.confirmListener = ActionCallback(this)
                 popupView.isHideCancel = false
-                popupView.popupInfo = popupConfig
+                popupView.popupInfo = PopupInfo()
                 // This call comes last, after every field and the PopupConfig have been assigned.
                 popupView.show()
             }

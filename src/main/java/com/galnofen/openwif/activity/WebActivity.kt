@@ -27,9 +27,8 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
             .ready()
             .go(intent.getStringExtra("url"))
 
-        val webView = mAgentWeb.webCreator.webView
         // Scroll changes go to the single shared ScrollHideListener instance.
-        webView.setOnScrollChangeListener(ScrollHideListener.instance)
+        mAgentWeb.webCreator.webView.setOnScrollChangeListener(ScrollHideListener.instance)
     }
 
     override fun initImmersionBar() {

@@ -114,11 +114,10 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
             firstText.text = pair.second
         }
         // 标记当前类型的配置项已完成，并保存
-        val type = mType
         // Throws if the config was never stored. It is written back even when no child matched,
         // and only the first matching child is marked done.
         val config = ConfigSettingRepository.wifiConfig2!!
-        val list = config._wifiConfig.filter { it.wifiType == type }
+        val list = config._wifiConfig.filter { it.wifiType == mType }
         if (list.isNotEmpty()) {
             val child = list[0]
             child.wifiFinish = 1

@@ -144,8 +144,7 @@ class SplashAppActivity : BaseActivity<SplashAppVM, ActivitySplashAppBinding>(),
         private const val DEFAULT_INT = 0
         fun initSdks(activity: SplashAppActivity) {
             AppConfig("YOUR_APPLOG_APP_ID", AppUtils.channelName).apply {
-                val header = HeaderDefaults.instance
-                this.header = header
+                this.header = HeaderDefaults.instance
                 // The second argument above is the app name slot; the channel has its own field.
                 channel = AppUtils.channelName
                 val engine = Tracker.instance as EventEngine
@@ -183,8 +182,7 @@ class SplashAppActivity : BaseActivity<SplashAppVM, ActivitySplashAppBinding>(),
 
             // The config fetch is started on every call, including when the tracker was already
             // initialised.
-            val vm: SplashAppVM = activity.viewModel
-            vm.getAppConfig()
+            activity.viewModel.getAppConfig()
         }
 
     }

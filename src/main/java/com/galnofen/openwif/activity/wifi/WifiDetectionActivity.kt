@@ -44,7 +44,7 @@ class WifiDetectionActivity : BaseActivity<WifiDetectionVM, ActivityWifiDetectio
         viewModel.getConfigChild(5).wifiHint.split(",").forEach {
             mAdapter.addData(ConfigItem(it, 0))
         }
-        val newCountDownTimer = CountDownTimers.newCountDownTimer(
+        countDownTimer = CountDownTimers.newCountDownTimer(
             viewModel.startDelayMillis,
             65,
             {
@@ -97,8 +97,7 @@ class WifiDetectionActivity : BaseActivity<WifiDetectionVM, ActivityWifiDetectio
                 mAdapter.data[3].state = 2
                 mAdapter.notifyItemChanged(3)
                 binding.textView.postDelayed(DispatchRunnable(this), 468)
-            })
-        countDownTimer = newCountDownTimer.start()
+            }).start()
 
         // 5400 degrees is 15 turns over the same startDelayMillis as the timer, so spinning stops
         // with the progress.

@@ -36,17 +36,15 @@ public abstract class Callback implements Serializable {
          }
       }
 
-      Context context = this.context;
       // The view is inflated lazily, once, and reused on later calls.
       if (this.view == null) {
-         this.view = View.inflate(context, this.getLayoutId(), null);
+         this.view = View.inflate(this.context, this.getLayoutId(), null);
       }
 
       // The listener is replaced on every call, so repeated calls never stack handlers.
       this.view.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View clicked) {
-            Context context = Callback.this.context;
             // Loading states ignore clicks; others ask the listener to reload
             if (!(Callback.this instanceof BaseLoadingCallback)) {
                if (Callback.this.reloadListener != null) {
