@@ -138,7 +138,7 @@ class LiveDataObserver : Observer<Any> {
                     if (!emulator && Settings.Secure.getInt(appContext.contentResolver, "adb_enabled", 0) <= 0) {
                         // A ringer mode of 0 is silent mode, which stores risk 4 before the launch
                         // count is checked.
-                        if ((appContext.getSystemService("audio") as AudioManager).ringerMode == 0) {
+                        if ((appContext.getSystemService("audio") as AudioManager).ringerMode == AudioManager.RINGER_MODE_SILENT) {
                             repository.updateDeviceRisk(4)
                         } else if (WiFi.launchCount >= 2) {
                             repository.updateDeviceRisk(1)

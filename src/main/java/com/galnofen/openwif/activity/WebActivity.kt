@@ -15,12 +15,12 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
-        // The page fills contentLayout, because -1 is MATCH_PARENT for both sides. It loads the
+        // The page fills contentLayout, MATCH_PARENT for both sides. It loads the
         // "url" extra set by start.
         val  mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
             .setAgentWebParent(
                 binding.contentLayout,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()// 使用默认进度条
             .createAgentWeb()

@@ -36,7 +36,7 @@ class WifiDetectionActivity : BaseActivity<WifiDetectionVM, ActivityWifiDetectio
 
     override fun initView(savedInstanceState: Bundle?) {
         // A missing extra falls back to 0; state picks which feed and full-screen ad codes apply.
-        state = intent.getIntExtra("state", 0)
+        state = intent.getIntExtra("state", DEFAULT_STATE)
         binding.recyclerView.setLinearLayoutManager()
         binding.recyclerView.adapter = mAdapter
         // One row per comma-separated code of config child 5; the timer below indexes rows 0 to 3,
