@@ -24,8 +24,8 @@ class SignalEnhancementActivity : BaseActivity<WiFiConfigVM, ActivitySignalEnhan
      * The duration is random from 7001 to 8499 ms, since nextLong excludes its upper bound. The
      * timer and the rotation both use it, so they end together.
      */
-    private val downTime: Long = (Random(System.currentTimeMillis())
-        .nextLong(1, 1500) + 7000).toLong()
+    private val downTime: Long = Random(System.currentTimeMillis())
+        .nextLong(1, 1500) + 7000
 
     override fun initView(savedInstanceState: Bundle?) {
 
