@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the switch shows the stored personalised-ads setting and stores each toggle. */
+/** The switch shows the stored personalised-ads setting and stores each toggle. */
 @RunWith(RobolectricTestRunner::class)
 class AdsActivityTest {
 

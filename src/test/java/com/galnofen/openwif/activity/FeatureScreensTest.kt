@@ -54,7 +54,7 @@ private fun titleBar(view: View): TitleBar? = when (view) {
 }
 
 /**
- * J19-J26: each feature screen, started as Home (state 0), the splash (1) or the tool list (2) starts it, runs its
+ * Each feature screen, started as Home (state 0), the splash (1) or the tool list (2) starts it, runs its
  * progress, preloads a full-screen and a feed ad into AdManager's slots and ends by opening the result screen
  * with its type and the state it was given.
  */

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ui.listener.lastClickTime
 
-/** J16: the feedback form's two empty-field toasts, then confirm -> thanks and close. */
+/** The feedback form's two empty-field toasts, then confirm -> thanks and close. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
 

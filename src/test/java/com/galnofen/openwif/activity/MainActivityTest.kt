@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ui.listener.lastClickTime
 
-/** J10: the main screen's two pages, tab highlight, tab and home full-screen ads, back twice to exit. */
+/** The main screen's two pages, tab highlight, tab and home full-screen ads, back twice to exit. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule

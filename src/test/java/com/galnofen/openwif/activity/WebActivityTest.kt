@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the web page loads the URL it was started with, a scroll past 200 stores user state 2, title-bar back closes. */
+/** The web page loads the URL it was started with, a scroll past 200 stores user state 2, title-bar back closes. */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
 

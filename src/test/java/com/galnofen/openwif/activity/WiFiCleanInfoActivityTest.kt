@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.lang.ref.WeakReference
 
-/** J27: the result screen a feature screen opens. */
+/** The result screen a feature screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class WiFiCleanInfoActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ui.listener.lastClickTime
 
-/** J11 home page (banner, header card, feature grid, refresh) and J12 nearby Wi-Fi on it. */
+/** The home page (banner, header card, feature grid, refresh) and the nearby Wi-Fi on it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     @get:Rule

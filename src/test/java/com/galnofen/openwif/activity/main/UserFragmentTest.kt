@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ui.listener.lastClickTime
 
-/** J15: the user page's version and licence number, and the screens its rows open. */
+/** The user page's version and licence number, and the screens its rows open. */
 @RunWith(RobolectricTestRunner::class)
 class UserFragmentTest {
     @get:Rule

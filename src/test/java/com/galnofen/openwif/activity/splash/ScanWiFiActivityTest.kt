@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: the tool list the splash opens (launchType 2). */
+/** The tool list the splash opens (launchType 2). */
 @RunWith(RobolectricTestRunner::class)
 class ScanWiFiActivityTest {
 

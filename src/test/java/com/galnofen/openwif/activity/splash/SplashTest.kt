@@ -53,7 +53,7 @@ internal fun StandIns.serveCopy(edit: (JsonObject) -> Unit) {
     config = ConfigServer(ConfigServer.DEFAULT_PORT, file.toPath())
 }
 
-/** J2-J4, J7, J8: the launcher splash, from consent to the screen the config picks. */
+/** The launcher splash, from consent to the screen the config picks. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J13: every scan result with its signal icon; a tap asks, then opens the system Wi-Fi settings. */
+/** Every scan result with its signal icon; a tap asks, then opens the system Wi-Fi settings. */
 @RunWith(RobolectricTestRunner::class)
 class MyWifiListActivityTest {
 
