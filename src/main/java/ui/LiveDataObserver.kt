@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import app.splash.SplashAdCallback
 
 /**
- * type picks the branch in onChanged and must match the constructor's class, because activity is
+ * type picks the branch in onChanged and must match the constructor's class, because owner is
  * cast to that class.
  */
 class LiveDataObserver : Observer<Any> {
@@ -36,16 +36,16 @@ class LiveDataObserver : Observer<Any> {
     val type: Int
 
     @JvmField
-    val activity: Any
+    val owner: Any
 
     constructor(fragment: HomeFragment) {
         type = 0
-        activity = fragment
+        owner = fragment
     }
 
     constructor(activity: SplashAppActivity) {
         type = 1
-        this.activity = activity
+        this.owner = activity
     }
     
     override fun onChanged(data: Any?) {
@@ -62,15 +62,15 @@ class LiveDataObserver : Observer<Any> {
     private fun updateWifiList() {
         try {
             // Failures while updating the scan results are swallowed, and refresh still runs.
-            val fragment = activity as HomeFragment
+            val fragment = owner as HomeFragment
             fragment.updateScanResults(fragment.viewModel.index)
         } catch (e: Exception) {
         }
-        (activity as HomeFragment).loadData()
+        (owner as HomeFragment).loadData()
     }
 
     private fun handleSplash() {
-        val splashActivity = activity as SplashAppActivity
+        val splashActivity = owner as SplashAppActivity
         val repository = ConfigSettingRepository
         val config = repository.wifiConfig2
         if (config != null && config.riskCheck == 1) {
