@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.List;
 
-/** J30: the GDT adapters as the mediation SDK calls them, on the GDT stand-in. */
+/** The GDT adapters as the mediation SDK calls them, on the GDT stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GdtAdapterTest {
     private final Context app = RuntimeEnvironment.getApplication();

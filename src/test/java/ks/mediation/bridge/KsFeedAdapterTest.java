@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J31: the Kuaishou adapters as the mediation SDK calls them, on the Kuaishou stand-in. */
+/** The Kuaishou adapters as the mediation SDK calls them, on the Kuaishou stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class KsFeedAdapterTest {
     private final Context app = RuntimeEnvironment.getApplication();

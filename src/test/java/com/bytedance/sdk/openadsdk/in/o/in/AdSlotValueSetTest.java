@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 import org.junit.Test;
 
-/** J32: an AdSlot, built as the app builds its feed request, read back from its ValueSet. */
+/** An AdSlot, built as the app builds its feed request, read back from its ValueSet. */
 public class AdSlotValueSetTest {
     @Test
     public void adSlotReadsBackFromItsValueSet() {
