@@ -70,7 +70,7 @@ public class ActionHandler extends MediationAdapter {
     }
 
     public String getRequestId() {
-        return (String) TaskRunner.await(new ValueCallable2(this));
+        return (String) TaskRunner.await(new SplashValueCallable(this));
     }
 
     /**

@@ -33,7 +33,7 @@ public class FullScreenAdHolder extends InterstitialAdHolder {
 
     @Override
     public Object getAdResult() {
-        return TaskRunner.await(new ResultCallable2(this));
+        return TaskRunner.await(new FullScreenResultCallable(this));
     }
 
     @Override

@@ -2,10 +2,10 @@ package ad.mediation;
 
 import java.util.concurrent.Callable;
 
-public class ValueCallable3 implements Callable {
+public class BiddingAdResultCallable implements Callable {
     public final MediationAdapter ad;
 
-    public ValueCallable3(MediationAdapter biddingAd) {
+    public BiddingAdResultCallable(MediationAdapter biddingAd) {
         this.ad = biddingAd;
     }
 

@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * Raw Callable, so callers receive the fetchValue result as an untyped Object.
  */
-public class ValueCallable2 implements Callable {
+public class SplashValueCallable implements Callable {
     public final ActionHandler handler;
 
-    public ValueCallable2(ActionHandler handler) {
+    public SplashValueCallable(ActionHandler handler) {
         this.handler = handler;
     }
 

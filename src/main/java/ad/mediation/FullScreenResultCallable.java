@@ -2,10 +2,10 @@ package ad.mediation;
 
 import java.util.concurrent.Callable;
 
-public class ResultCallable2 implements Callable {
+public class FullScreenResultCallable implements Callable {
     public final FullScreenAdHolder provider;
 
-    public ResultCallable2(FullScreenAdHolder fullScreenAdHolder) {
+    public FullScreenResultCallable(FullScreenAdHolder fullScreenAdHolder) {
         this.provider = fullScreenAdHolder;
     }
 

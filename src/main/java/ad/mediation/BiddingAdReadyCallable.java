@@ -5,10 +5,10 @@ import com.qq.e.comm.pi.LADI;
 
 import java.util.concurrent.Callable;
 
-public class AdReadyCallable2 implements Callable {
+public class BiddingAdReadyCallable implements Callable {
     public final MediationAdapter ad;
 
-    public AdReadyCallable2(MediationAdapter biddingAd) {
+    public BiddingAdReadyCallable(MediationAdapter biddingAd) {
         this.ad = biddingAd;
     }
 

@@ -5,10 +5,10 @@ import com.qq.e.comm.pi.LADI;
 
 import java.util.concurrent.Callable;
 
-public class AdReadyCallable22 implements Callable {
+public class LoadedAdReadyCallable implements Callable {
     public final MediationAdapter ad;
 
-    public AdReadyCallable22(MediationAdapter loadedAd) {
+    public LoadedAdReadyCallable(MediationAdapter loadedAd) {
         this.ad = loadedAd;
     }
 
