@@ -63,7 +63,7 @@ public class InterstitialAdHolder extends MediationAdapter implements UnifiedInt
      * A win is notified at the ad's price, a loss with GDT's code for the reason.
      */
     public void receiveBidResult(boolean win, MediationConstant.BiddingLossReason reason) {
-        TaskRunner.execute(win ? new WinNotifyRunnable2(this) : new LossNotifyTask(this, MediationHelper.toLossCode(reason)));
+        TaskRunner.execute(win ? new BiddingAdWinRunnable(this) : new LossNotifyTask(this, MediationHelper.toLossCode(reason)));
     }
 
     public void onDestroy() {

@@ -1,9 +1,9 @@
 package ad.mediation;
 
-public class WinRunnable2 implements Runnable {
+public class LoadedAdWinRunnable implements Runnable {
     public final MediationAdapter ad;
 
-    public WinRunnable2(MediationAdapter loadedAd) {
+    public LoadedAdWinRunnable(MediationAdapter loadedAd) {
         this.ad = loadedAd;
     }
 

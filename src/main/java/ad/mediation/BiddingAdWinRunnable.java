@@ -1,9 +1,9 @@
 package ad.mediation;
 
-public class WinNotifyRunnable2 implements Runnable {
+public class BiddingAdWinRunnable implements Runnable {
     public final MediationAdapter ad;
 
-    public WinNotifyRunnable2(MediationAdapter biddingAd) {
+    public BiddingAdWinRunnable(MediationAdapter biddingAd) {
         this.ad = biddingAd;
     }
 
