@@ -41,7 +41,7 @@ public class RewardAdHolder {
     }
 
     public void showAd(Activity activity) {
-        TaskRunner.mainHandler.post(new ActivityShowTask2(handler, activity));
+        TaskRunner.mainHandler.post(new RewardShowTask(handler, activity));
     }
 
     public void onDestroy() {

@@ -2,11 +2,11 @@ package ks.mediation.bridge;
 
 import android.app.Activity;
 
-public class ActivityShowTask2 implements Runnable {
+public class RewardShowTask implements Runnable {
     public final RewardAdHolder.RewardAdHandler holder;
     public final Activity activity;
 
-    public ActivityShowTask2(RewardAdHolder.RewardAdHandler holder, Activity activity) {
+    public RewardShowTask(RewardAdHolder.RewardAdHandler holder, Activity activity) {
         this.holder = holder;
         this.activity = activity;
     }
