@@ -41,7 +41,7 @@ public class AdShowAdapter {
             @Override
             public void onInterstitialAdLoad(List<KsInterstitialAd> ads) {
                 if (ads == null || ads.isEmpty() || ads.get(0) == null) {
-                    loader.notifyAdFailed(KsNativeLoader2.NO_AD, KsNativeLoader2.NO_AD_MSG);
+                    loader.notifyAdFailed(KsFeedNativeLoader.NO_AD, KsFeedNativeLoader.NO_AD_MSG);
                     return;
                 }
                 handler = new AdShowHandler(ads.get(0));

@@ -42,7 +42,7 @@ public class ContainerAdLoader {
             @Override
             public void onFeedAdLoad(List<KsFeedAd> ads) {
                 if (ads == null || ads.isEmpty() || ads.get(0) == null) {
-                    loader.notifyAdFailed(KsNativeLoader2.NO_AD, KsNativeLoader2.NO_AD_MSG);
+                    loader.notifyAdFailed(KsFeedNativeLoader.NO_AD, KsFeedNativeLoader.NO_AD_MSG);
                     return;
                 }
                 renderer = new ContainerRenderer(ads.get(0));

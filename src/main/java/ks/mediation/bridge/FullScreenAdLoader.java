@@ -41,7 +41,7 @@ public class FullScreenAdLoader {
             @Override
             public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads) {
                 if (ads == null || ads.isEmpty() || ads.get(0) == null) {
-                    loader.notifyAdFailed(KsNativeLoader2.NO_AD, KsNativeLoader2.NO_AD_MSG);
+                    loader.notifyAdFailed(KsFeedNativeLoader.NO_AD, KsFeedNativeLoader.NO_AD_MSG);
                     return;
                 }
                 holder = new AdHolder(ads.get(0));

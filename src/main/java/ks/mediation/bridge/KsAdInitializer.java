@@ -32,7 +32,7 @@ public class KsAdInitializer {
         try {
             return new KsScene.Builder(Long.parseLong(slot.getADNId())).adNum(1).build();
         } catch (Exception e) {
-            loader.notifyAdFailed(KsNativeLoader2.NO_AD, "代码位不合法");
+            loader.notifyAdFailed(KsFeedNativeLoader.NO_AD, "代码位不合法");
             return null;
         }
     }

@@ -13,11 +13,11 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
 
 /**
- * The Kuaishou feed/native loader bound to one SDK loader: load runs KsNativeLoader2's load for the slot.
+ * The Kuaishou feed/native loader bound to one SDK loader: load runs KsFeedNativeLoader's load for the slot.
  * FeedLoadListener and NativeAdLoadListener, which take only the first ad, build their ads as the
- * wrappers below, which are KsNativeLoader2's feed and native ads.
+ * wrappers below, which are KsFeedNativeLoader's feed and native ads.
  */
-public class KsAdapterLoader extends KsNativeLoader2 {
+public class KsAdapterLoader extends KsFeedNativeLoader {
     public final KsNativeLoader nativeLoader;
     public final KsNativeLoader callback;
     public Context context;

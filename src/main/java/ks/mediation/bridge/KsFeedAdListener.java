@@ -15,12 +15,12 @@ import java.util.List;
 
 public class KsFeedAdListener implements KsLoadManager.FeedAdListener {
 
-    public final KsNativeLoader2 controller;
+    public final KsFeedNativeLoader controller;
     public final KsNativeLoader loader;
     public final Context context;
     public final MediationAdSlotValueSet slotValues;
 
-    public KsFeedAdListener(KsNativeLoader2 controller, KsNativeLoader loader, Context context, MediationAdSlotValueSet slotValues) {
+    public KsFeedAdListener(KsFeedNativeLoader controller, KsNativeLoader loader, Context context, MediationAdSlotValueSet slotValues) {
         this.controller = controller;
         this.loader = loader;
         this.context = context;
@@ -37,7 +37,7 @@ public class KsFeedAdListener implements KsLoadManager.FeedAdListener {
         // A null or empty result is reported as a failure with the NO_AD code, never as an empty
         // success.
         if (list == null || list.isEmpty()) {
-            loader.notifyAdFailed(KsNativeLoader2.NO_AD, KsNativeLoader2.NO_AD_MSG);
+            loader.notifyAdFailed(KsFeedNativeLoader.NO_AD, KsFeedNativeLoader.NO_AD_MSG);
             return;
         }
         final List<Bridge> feedAdList = new ArrayList<>();

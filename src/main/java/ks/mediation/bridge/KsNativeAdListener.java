@@ -15,14 +15,14 @@ import java.util.List;
 
 public class KsNativeAdListener implements KsLoadManager.NativeAdListener {
 
-    public final KsNativeLoader2 controller;
+    public final KsFeedNativeLoader controller;
     public final KsNativeLoader loader;
     public final MediationAdSlotValueSet slotValues;
 
     /**
      * context is accepted but not stored.
      */
-    public KsNativeAdListener(KsNativeLoader2 controller, KsNativeLoader loader, Context context, MediationAdSlotValueSet slotValues) {
+    public KsNativeAdListener(KsFeedNativeLoader controller, KsNativeLoader loader, Context context, MediationAdSlotValueSet slotValues) {
         this.controller = controller;
         this.loader = loader;
         this.slotValues = slotValues;
@@ -38,7 +38,7 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener {
         // A null or empty result is reported as a failure with the NO_AD code, never as an empty
         // success.
         if (list == null || list.isEmpty()) {
-            loader.notifyAdFailed(KsNativeLoader2.NO_AD, KsNativeLoader2.NO_AD_MSG);
+            loader.notifyAdFailed(KsFeedNativeLoader.NO_AD, KsFeedNativeLoader.NO_AD_MSG);
             return;
         }
         List<Bridge> bridgeList = new ArrayList<>();

@@ -8,12 +8,12 @@ import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 
 public class LoadAndRecordTask implements Runnable {
-    public final KsNativeLoader2 controller;
+    public final KsFeedNativeLoader controller;
     public final Context context;
     public final MediationAdSlotValueSet slotValues;
     public final KsNativeLoader loader;
 
-    public LoadAndRecordTask(KsNativeLoader2 controller, Context context, MediationAdSlotValueSet slotValues, KsNativeLoader loader) {
+    public LoadAndRecordTask(KsFeedNativeLoader controller, Context context, MediationAdSlotValueSet slotValues, KsNativeLoader loader) {
         this.controller = controller;
         this.context = context;
         this.slotValues = slotValues;

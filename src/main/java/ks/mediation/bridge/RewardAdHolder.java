@@ -63,7 +63,7 @@ public class RewardAdHolder {
             @Override
             public void onRewardVideoAdLoad(List<KsRewardVideoAd> ads) {
                 if (ads == null || ads.isEmpty() || ads.get(0) == null) {
-                    loader.notifyAdFailed(KsNativeLoader2.NO_AD, KsNativeLoader2.NO_AD_MSG);
+                    loader.notifyAdFailed(KsFeedNativeLoader.NO_AD, KsFeedNativeLoader.NO_AD_MSG);
                     return;
                 }
                 handler = new RewardAdHandler(ads.get(0));

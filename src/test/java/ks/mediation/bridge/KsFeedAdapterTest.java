@@ -42,7 +42,7 @@ public class KsFeedAdapterTest {
     @Test
     public void feedAdFromLoadToItsView() throws Exception {
         MediationAdSlotValueSet slot = new MediationAdSlotValueSet("2002").setExpress(true).setMuted(true);
-        new KsNativeLoader2().load(app, slot, sdk);
+        new KsFeedNativeLoader().load(app, slot, sdk);
         settle();
 
         assertEquals(1, sdk.ads.size());
@@ -66,7 +66,7 @@ public class KsFeedAdapterTest {
     @Test
     public void clientBiddingFeedAdRendersOnTheMainThread() throws Exception {
         sdk.biddingType = AdapterLoader.CLIENT_BIDDING;
-        new KsNativeLoader2().load(app, new MediationAdSlotValueSet("2002").setExpress(true)
+        new KsFeedNativeLoader().load(app, new MediationAdSlotValueSet("2002").setExpress(true)
                 .setBiddingType(AdapterLoader.CLIENT_BIDDING), sdk);
         settle();
 
@@ -81,13 +81,13 @@ public class KsFeedAdapterTest {
 
     @Test
     public void emptyResultOrBadSlotIdFails() throws Exception {
-        new KsNativeLoader2().load(app, new MediationAdSlotValueSet("2002").setExpress(true).setAdCount(0), sdk);
+        new KsFeedNativeLoader().load(app, new MediationAdSlotValueSet("2002").setExpress(true).setAdCount(0), sdk);
         settle();
         assertTrue(sdk.ads.isEmpty());
         assertEquals(80001, sdk.errorCode);
         assertEquals("返回广告位列表空", sdk.errorMsg);
 
-        new KsNativeLoader2().load(app, new MediationAdSlotValueSet("feed").setExpress(true), sdk);
+        new KsFeedNativeLoader().load(app, new MediationAdSlotValueSet("feed").setExpress(true), sdk);
         settle();
         assertEquals("代码位不合法", sdk.errorMsg);
     }

@@ -15,7 +15,7 @@ import com.kwad.sdk.api.KsScene;
  * Starts a feed or native ad load for one slot; loading is handed to every ad built from the
  * results.
  */
-public class KsNativeLoader2 {
+public class KsFeedNativeLoader {
 
     static final int NO_AD = 80001;
     static final String NO_AD_MSG = "返回广告位列表空";
