@@ -8,8 +8,7 @@ public class BiddingAdWinRunnable implements Runnable {
     }
 
     public void run() {
-        MediationAdapter biddingAd = ad;
         // The cast drops the fraction, so a getCpm() of 12.9 is sent as 12.
-        biddingAd.ladi.sendWinNotification((int) biddingAd.getCpm());
+        ad.ladi.sendWinNotification((int) ad.getCpm());
     }
 }

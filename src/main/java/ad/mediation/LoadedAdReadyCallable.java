@@ -12,7 +12,7 @@ public class LoadedAdReadyCallable implements Callable {
         this.ad = loadedAd;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Object call() {
         LADI ladi = this.ad.ladi;
         // A null ladi is reported as not ready instead of throwing, the same as when isValid() is

@@ -9,8 +9,7 @@ public class LoadedAdWinRunnable implements Runnable {
 
     @Override
     public void run() {
-        MediationAdapter loadedAd = this.ad;
         // Truncating cast: a getCpm() of 12.9 sends 12 as the win price.
-        loadedAd.ladi.sendWinNotification((int) loadedAd.getCpm());
+        this.ad.ladi.sendWinNotification((int) this.ad.getCpm());
     }
 }

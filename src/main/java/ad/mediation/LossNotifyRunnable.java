@@ -11,8 +11,7 @@ public class LossNotifyRunnable implements Runnable {
 
     @Override
     public void run() {
-        ActionHandler actionHandler = this.ad;
         // Only lossPrice varies. The first argument is always 0 and the third is always null.
-        actionHandler.ladi.sendLossNotification(0, this.lossPrice, null);
+        this.ad.ladi.sendLossNotification(0, this.lossPrice, null);
     }
 }

@@ -9,8 +9,7 @@ public class WinRunnable implements Runnable {
 
     @Override
     public void run() {
-        ActionHandler actionHandler = this.ad;
         // The cast drops the fraction, so a getCpm() of 12.9 is sent as 12.
-        actionHandler.ladi.sendWinNotification((int) actionHandler.getCpm());
+        this.ad.ladi.sendWinNotification((int) this.ad.getCpm());
     }
 }
