@@ -108,7 +108,7 @@ public class KsFeedNativeAd extends MediationNativeAd {
       if (clientBidding && nativeLoader.isClientBidding()) {
         Future future = TaskRunner.submit(new FeedViewTask(this));
         try {
-          result = (View) future.get(500L, TimeUnit.MILLISECONDS);
+          result = future.get(500L, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -132,7 +132,7 @@ public class KsFeedNativeAd extends MediationNativeAd {
         Future future = TaskRunner.submit(new ExtraInfoTask(this));
         try {
           // Same 500 ms bound as 6081; a timeout or exception yields null.
-          result = (String) future.get(500L, TimeUnit.MILLISECONDS);
+          result = future.get(500L, TimeUnit.MILLISECONDS);
         } catch (Throwable e) {
           e.printStackTrace();
         }
