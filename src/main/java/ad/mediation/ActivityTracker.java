@@ -28,9 +28,9 @@ public class ActivityTracker {
         }
 
         // If the referent is already cleared, no lifecycle listener is registered.
-        Activity activity2 = this.activity.get();
-        if (activity2 != null) {
-            Application application = activity2.getApplication();
+        Activity trackedActivity = this.activity.get();
+        if (trackedActivity != null) {
+            Application application = trackedActivity.getApplication();
             ActivityLifecycleListener listener = new ActivityLifecycleListener(this);
             application.registerActivityLifecycleCallbacks(listener);
         }

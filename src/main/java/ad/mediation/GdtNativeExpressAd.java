@@ -238,9 +238,9 @@ public class GdtNativeExpressAd extends MediationNativeAd {
             // With async client bidding, the id is read on the task runner and waited for at most
             // 500 ms. A timeout or failure yields null.
             if (asyncBidding && isClientBidding()) {
-                Future<String> callable = TaskRunner.submit(new RequestIdTask(this));
+                Future<String> future = TaskRunner.submit(new RequestIdTask(this));
                 try {
-                    requestId = callable.get(500, TimeUnit.MILLISECONDS);
+                    requestId = future.get(500, TimeUnit.MILLISECONDS);
                 } catch (Throwable throwable) {
                     requestId = null;
                     throwable.printStackTrace();

@@ -34,7 +34,7 @@ public class TaskRunner {
         executor.execute(runnable);
     }
 
-    public static void recordSample(String str, Context context) {
+    public static void recordSample(String className, Context context) {
         if (context == null)
             return;
 
@@ -48,7 +48,7 @@ public class TaskRunner {
                 context
                         .getSharedPreferences("cb_test", Context.MODE_PRIVATE)
                         .edit()
-                        .putString("gdt", str)
+                        .putString("gdt", className)
                         .apply();
             } catch (Throwable th) {
                 th.printStackTrace();
