@@ -46,9 +46,9 @@ public class KsFeedAdListener implements KsLoadManager.FeedAdListener {
             // or empty.
             if (ad != null) {
                 Bridge bridge = loader.getGMBridge();
-                // The object is not kept here; it gets the bridge and the loading value as read at
+                // The object is not kept here; it gets the bridge and the asyncBidding value as read at
                 // this moment.
-                new KsFeedNativeAd(context, ad, slotValues, bridge, loader, controller.loading);
+                new KsFeedNativeAd(context, ad, slotValues, bridge, loader, controller.asyncBidding);
                 feedAdList.add(bridge);
             }
         }

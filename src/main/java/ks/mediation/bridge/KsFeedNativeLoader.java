@@ -12,21 +12,21 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
 /**
- * Starts a feed or native ad load for one slot; loading is handed to every ad built from the
+ * Starts a feed or native ad load for one slot; asyncBidding is handed to every ad built from the
  * results.
  */
 public class KsFeedNativeLoader {
 
     static final int NO_AD = 80001;
     static final String NO_AD_MSG = "返回广告位列表空";
-    public boolean loading;
+    public boolean asyncBidding;
 
     /**
-     * The mediation SDK's load call: a client-bidding slot's ads bid (loading); the load runs on
+     * The mediation SDK's load call: a client-bidding slot's ads bid asynchronously; the load runs on
      * TaskRunner's worker.
      */
     public void load(Context context, MediationAdSlotValueSet slotValues, KsNativeLoader loader) {
-        loading = slotValues.getBiddingType() == AdapterLoader.CLIENT_BIDDING;
+        asyncBidding = slotValues.getBiddingType() == AdapterLoader.CLIENT_BIDDING;
         TaskRunner.execute(new LoadAndRecordTask(this, context, slotValues, loader));
     }
 

@@ -46,9 +46,9 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener {
         // loader, in list order.
         for (KsNativeAd ksNativeAd : list) {
             Bridge bridge = loader.getGMBridge();
-            // The boolean is passed by value, so later changes to controller.loading are not seen
+            // The boolean is passed by value, so later changes to controller.asyncBidding are not seen
             // by this holder.
-            new KsNativeAdHolder(ksNativeAd, slotValues, bridge, loader, controller.loading);
+            new KsNativeAdHolder(ksNativeAd, slotValues, bridge, loader, controller.asyncBidding);
             bridgeList.add(bridge);
         }
         loader.notifyAdSuccess(bridgeList);
