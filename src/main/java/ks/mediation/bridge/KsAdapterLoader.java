@@ -23,7 +23,7 @@ public class KsAdapterLoader extends KsFeedNativeLoader {
     public Context context;
     public MediationAdSlotValueSet slot;
     public MediationAdSlotValueSet config;
-    public Bridge extraInfo;
+    public Bridge bridge;
     public boolean clientBidding;
 
     public KsAdapterLoader(KsNativeLoader loader) {
@@ -55,7 +55,7 @@ public class KsAdapterLoader extends KsFeedNativeLoader {
         this.context = context;
         this.slot = slot;
         this.config = slot;
-        this.extraInfo = nativeLoader.getGMBridge();
+        this.bridge = nativeLoader.getGMBridge();
         loadAds(context, slot, nativeLoader);
     }
 
@@ -67,8 +67,8 @@ public class KsAdapterLoader extends KsFeedNativeLoader {
     }
 
     public class NativeAdWrapper extends KsNativeAdHolder {
-        public NativeAdWrapper(KsNativeAd ad, MediationAdSlotValueSet config, Bridge extraInfo) {
-            super(ad, config, extraInfo, KsAdapterLoader.this.nativeLoader, KsAdapterLoader.this.clientBidding);
+        public NativeAdWrapper(KsNativeAd ad, MediationAdSlotValueSet config, Bridge bridge) {
+            super(ad, config, bridge, KsAdapterLoader.this.nativeLoader, KsAdapterLoader.this.clientBidding);
         }
     }
 }

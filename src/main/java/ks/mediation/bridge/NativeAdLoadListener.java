@@ -31,8 +31,8 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
         for (KsNativeAd ksNativeAd : list) {
             if (ksNativeAd != null) {
                 // The wrapper is an inner instance of the session, built from its config and
-                // extraInfo.
-                session.callback.notifyAdSuccess(session.new NativeAdWrapper(ksNativeAd, session.config, session.extraInfo),session.extraInfo);
+                // bridge.
+                session.callback.notifyAdSuccess(session.new NativeAdWrapper(ksNativeAd, session.config, session.bridge),session.bridge);
                 break;
             }
         }
