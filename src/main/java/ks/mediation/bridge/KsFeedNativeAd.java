@@ -72,8 +72,8 @@ public class KsFeedNativeAd extends MediationNativeAd {
             notifyRenderSuccess(-1f, -2f);
           }
           @Override
-          public void onAdRenderFailed(int i, String s) {
-            notifyRenderFail(null, i, s);
+          public void onAdRenderFailed(int code, String msg) {
+            notifyRenderFail(null, code, msg);
           }
         });
       } else {

@@ -29,8 +29,8 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
-        loader.notifyAdFailed(i, s);
+    public void onError(int code, String msg) {
+        loader.notifyAdFailed(code, msg);
     }
 
     @Override

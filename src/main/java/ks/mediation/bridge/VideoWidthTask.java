@@ -8,8 +8,8 @@ public class VideoWidthTask implements Callable {
 
     public final KsNativeAdHolder ad;
 
-    public VideoWidthTask(KsNativeAdHolder feedAd) {
-        ad = feedAd;
+    public VideoWidthTask(KsNativeAdHolder nativeAdHolder) {
+        ad = nativeAdHolder;
     }
 
     @Override
