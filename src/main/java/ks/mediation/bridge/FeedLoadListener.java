@@ -31,7 +31,7 @@ public class FeedLoadListener implements KsLoadManager.FeedAdListener {
         // A null or empty list is reported as a load failure. A list holding only null entries
         // ends the loop without any callback.
         if (list == null || list.isEmpty()) {
-            loader.nativeLoader.notifyAdFailed(80001, "load成功，list为空");
+            loader.nativeLoader.notifyAdFailed(KsFeedNativeLoader.NO_AD, "load成功，list为空");
             return;
         }
         // 只使用第一条非空广告

@@ -24,7 +24,7 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
     public void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
         // A null or empty list counts as a load failure and is reported with code 80001.
         if (list == null || list.isEmpty()) {
-            session.callback.notifyAdFailed(80001, "load成功，list为空");
+            session.callback.notifyAdFailed(KsFeedNativeLoader.NO_AD, "load成功，list为空");
             return;
         }
         // Only the first non-null ad is reported
