@@ -54,29 +54,26 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$B/src/main/Andro
   -J "$T/generated-sources/aapt" --output-text-symbols "$T" -F "$T/resources.ap_"
 
 # 4. R classes of the libraries: the symbols of each AAR's R.txt, with the app's final numbers.
-lib_r() { # package, symbol list file, nested(1)/top-level(0), types (regex)
+lib_r() { # package, symbol list file, types (regex)
   local pkg=$1 syms=$2 dir="$T/generated-sources/aapt/${1//.//}"
   mkdir -p "$dir"
-  awk -v pkg="$pkg" -v nested="$3" -v dir="$dir" -v types="${4:-.}" '
+  awk -v pkg="$pkg" -v dir="$dir" -v types="${3:-.}" '
     NR==FNR { key=$1" "$2" "$3; val=$0; sub(/^[^ ]+ [^ ]+ [^ ]+ /,"",val); v[key]=val; next }
     { key=$1" "$2" "$3; if (!(key in v) || $2 !~ types) next; t=$2; if (!(t in seen)) { seen[t]=1; order[++n]=t }
       line[t]=line[t] "    public static " ($1=="int[]" ? "int[]" : "int") " " $3 " = " v[key] ";\n" }
-    END {
-      if (nested) { f=dir "/R.java"; printf "package %s;\n\npublic final class R {\n", pkg > f
-        for (i=1;i<=n;i++) printf "  public static final class %s {\n%s  }\n", order[i], line[order[i]] > f
-        print "}" > f }
-      else for (i=1;i<=n;i++) { f=dir "/R$" order[i] ".java"
-        printf "package %s;\n\npublic final class R$%s {\n%s}\n", pkg, order[i], line[order[i]] > f } }
+    END { f=dir "/R.java"; printf "package %s;\n\npublic final class R {\n", pkg > f
+      for (i=1;i<=n;i++) printf "  public static final class %s {\n%s  }\n", order[i], line[order[i]] > f
+      print "}" > f }
   ' "$T/R.txt" "$syms"
 }
 for d in "$T"/aar/main/*/; do
   [ -s "$d/R.txt" ] || continue
   pkg=$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | sed -E 's/package="(.*)"/\1/')
-  [ -n "$pkg" ] && [ "$pkg" != "$PKG" ] && [ ! -e "$T/generated-sources/aapt/${pkg//.//}/R.java" ] && lib_r "$pkg" "$d/R.txt" 1
+  [ -n "$pkg" ] && [ "$pkg" != "$PKG" ] && [ ! -e "$T/generated-sources/aapt/${pkg//.//}/R.java" ] && lib_r "$pkg" "$d/R.txt"
 done
 # The R classes of the SDKs the code names: the app's own symbols.
-lib_r me.hgj.mvvmhelper "$T/R.txt" 0 "^(id|layout)$"
-lib_r com.bytedance.applog "$T/R.txt" 0 "^id$"
+lib_r me.hgj.mvvmhelper "$T/R.txt" "^(id|layout)$"
+lib_r com.bytedance.applog "$T/R.txt" "^id$"
 
 # 5. Robolectric: where the manifest and the resource apk are.
 mkdir -p "$T/test-classes/com/android/tools"

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import com.bytedance.applog.R$id;
+import com.bytedance.applog.R;
 
 import java.lang.ref.WeakReference;
 
@@ -92,8 +92,8 @@ public final class ExposureLifecycleCallbacks implements Application.ActivityLif
      * attaches then add no duplicates, so one redraw causes one dispatch per listener.
      */
     public final void observeView(View view) {
-        if (!Intrinsics.areEqual(view.getTag(R$id.applog_tag_view_exposure_observe_flag), Boolean.TRUE)) {
-            view.setTag(R$id.applog_tag_view_exposure_observe_flag, Boolean.TRUE);
+        if (!Intrinsics.areEqual(view.getTag(R.id.applog_tag_view_exposure_observe_flag), Boolean.TRUE)) {
+            view.setTag(R.id.applog_tag_view_exposure_observe_flag, Boolean.TRUE);
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             viewTreeObserver.addOnGlobalFocusChangeListener(this.focusChangeListener);
             viewTreeObserver.addOnScrollChangedListener(this.scrollListener);
@@ -122,8 +122,8 @@ public final class ExposureLifecycleCallbacks implements Application.ActivityLif
         Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
         // Only views this class flagged are unhooked. Setting the flag to FALSE lets the next
         // resume attach the listeners again.
-        if (Intrinsics.areEqual(decorView.getTag(R$id.applog_tag_view_exposure_observe_flag), Boolean.TRUE)) {
-            decorView.setTag(R$id.applog_tag_view_exposure_observe_flag, Boolean.FALSE);
+        if (Intrinsics.areEqual(decorView.getTag(R.id.applog_tag_view_exposure_observe_flag), Boolean.TRUE)) {
+            decorView.setTag(R.id.applog_tag_view_exposure_observe_flag, Boolean.FALSE);
             ViewTreeObserver viewTreeObserver = decorView.getViewTreeObserver();
             viewTreeObserver.removeOnGlobalFocusChangeListener(this.focusChangeListener);
             viewTreeObserver.removeOnScrollChangedListener(this.scrollListener);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 public final class ActivityBaseBinding implements ViewBinding {
    @NonNull
@@ -28,7 +27,7 @@ public final class ActivityBaseBinding implements ViewBinding {
 
    @NonNull
    public static ActivityBaseBinding bind(@NonNull View rootView) {
-      int id = R$id.baseContentView;
+      int id = R.id.baseContentView;
       FrameLayout baseContentView = ViewBindings.findChildViewById(rootView, id);
       if (baseContentView == null) {
          // Fails at once with an exception naming the missing child's resource entry, rather than
@@ -50,7 +49,7 @@ public final class ActivityBaseBinding implements ViewBinding {
    public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflating with attachToParent false lets the parent supply layout params without attaching
       // the view twice.
-      View rootView = inflater.inflate(R$layout.activity_base, parent, false);
+      View rootView = inflater.inflate(R.layout.activity_base, parent, false);
       if (attachToParent) {
          // The parent must be non-null whenever attachToParent is true.
          parent.addView(rootView);

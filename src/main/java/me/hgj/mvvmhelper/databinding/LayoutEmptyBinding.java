@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 public final class LayoutEmptyBinding implements ViewBinding {
    @NonNull
@@ -27,7 +26,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
 
    @NonNull
    public static LayoutEmptyBinding bind(@NonNull View rootView) {
-      int id = R$id.loading_empty_img;
+      int id = R.id.loading_empty_img;
       AppCompatImageView loadingEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (loadingEmptyImg == null) {
          // A missing image aborts binding, and the message names the resource ID that was looked
@@ -50,7 +49,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
    public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflate detached first, then attach by hand, so the view is added to the parent at most
       // once.
-      View rootView = inflater.inflate(R$layout.layout_empty, parent, false);
+      View rootView = inflater.inflate(R.layout.layout_empty, parent, false);
       if (attachToParent) {
          // Passing true with a null parent throws NullPointerException.
          parent.addView(rootView);

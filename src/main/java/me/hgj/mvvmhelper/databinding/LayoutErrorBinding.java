@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 public final class LayoutErrorBinding implements ViewBinding {
    @NonNull
@@ -25,13 +24,13 @@ public final class LayoutErrorBinding implements ViewBinding {
 
    @NonNull
    public static LayoutErrorBinding bind(@NonNull View rootView) {
-      int id = R$id.state_error_img;
+      int id = R.id.state_error_img;
       AppCompatImageView stateErrorImg = ViewBindings.findChildViewById(rootView, id);
       // Views are checked in order: image first, then text. The first one missing decides the
       // error message.
       if (stateErrorImg != null) {
          LinearLayout rootLayout = (LinearLayout) rootView;
-         int id2 = R$id.state_error_text;
+         int id2 = R.id.state_error_text;
          AppCompatTextView stateErrorText = ViewBindings.findChildViewById(rootView, id2);
          if (stateErrorText != null) {
             return new LayoutErrorBinding((LinearLayout)rootView, stateErrorImg, rootLayout, stateErrorText);
@@ -55,7 +54,7 @@ public final class LayoutErrorBinding implements ViewBinding {
    public static LayoutErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // The parent, if given, supplies layout params. The view is attached only when
       // attachToParent asks for it.
-      View rootView = inflater.inflate(R$layout.layout_error, parent, false);
+      View rootView = inflater.inflate(R.layout.layout_error, parent, false);
       if (attachToParent) {
          // A null parent with attachToParent true throws NullPointerException.
          parent.addView(rootView);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 public final class LayoutLoadingBinding implements ViewBinding {
    @NonNull
@@ -27,7 +26,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
 
    @NonNull
    public static LayoutLoadingBinding bind(@NonNull View rootView) {
-      int id = R$id.state_loading_progress;
+      int id = R.id.state_loading_progress;
       ProgressBar stateLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (stateLoadingProgress == null) {
          // A missing progress bar fails fast with its resource name in the message.
@@ -46,7 +45,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
    @NonNull
    public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflated detached so that attaching below is the only path that adds it to the parent.
-      View rootView = inflater.inflate(R$layout.layout_loading, parent, false);
+      View rootView = inflater.inflate(R.layout.layout_loading, parent, false);
       if (attachToParent) {
          // The parent must be non-null when attachToParent is true.
          parent.addView(rootView);

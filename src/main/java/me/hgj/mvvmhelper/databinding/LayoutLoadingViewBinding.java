@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 public final class LayoutLoadingViewBinding implements ViewBinding {
    @NonNull
@@ -26,12 +25,12 @@ public final class LayoutLoadingViewBinding implements ViewBinding {
    @NonNull
    public static LayoutLoadingViewBinding bind(@NonNull View rootView) {
       // Children are checked in order: tips text, then progress bar.
-      int id = R$id.loading_tips;
+      int id = R.id.loading_tips;
       AppCompatTextView loadingTips = ViewBindings.findChildViewById(rootView, id);
       if (loadingTips != null) {
          // id is updated before the lookup, so a missing progress bar is the one named in the
          // exception.
-         id = R$id.progressBar;
+         id = R.id.progressBar;
          ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
          if (progressBar != null) {
             // The root of this layout must be a CardView, or the cast throws.
@@ -50,7 +49,7 @@ public final class LayoutLoadingViewBinding implements ViewBinding {
    @NonNull
    public static LayoutLoadingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Not attached during inflation. Attachment happens once below if requested.
-      View rootView = inflater.inflate(R$layout.layout_loading_view, parent, false);
+      View rootView = inflater.inflate(R.layout.layout_loading_view, parent, false);
       if (attachToParent) {
          // The parent must be non-null when attachToParent is true.
          parent.addView(rootView);

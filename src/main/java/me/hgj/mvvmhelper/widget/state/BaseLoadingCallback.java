@@ -1,6 +1,6 @@
 package me.hgj.mvvmhelper.widget.state;
 
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 import me.hgj.mvvmhelper.loadsir.callback.Callback;
 
 /**
@@ -9,6 +9,6 @@ import me.hgj.mvvmhelper.loadsir.callback.Callback;
 public class BaseLoadingCallback extends Callback {
     @Override
     public int getLayoutId() {
-        return R$layout.layout_loading;
+        return R.layout.layout_loading;
     }
 }
