@@ -72,7 +72,7 @@ class LiveDataObserver : Observer<Any> {
     private fun handleSplash() {
         val splashActivity = owner as SplashAppActivity
         val repository = ConfigSettingRepository
-        val config = repository.wifiConfig2
+        val config = repository.appConfig
         if (config != null && config.riskCheck == 1) {
             // Detection runs only while no risk is stored. A device that passes every check and
             // has fewer than 2 launches stays at 0, so the checks run again on the next launch.
@@ -155,7 +155,7 @@ class LiveDataObserver : Observer<Any> {
                 }
             }
         }
-        val pollConfig = repository.wifiConfig2
+        val pollConfig = repository.appConfig
         // A poll interval of 0 disables polling. The coroutine runs in GlobalScope, so it is not
         // cancelled when this activity finishes.
         if (pollConfig?.pollInterval != 0L) {
@@ -170,7 +170,7 @@ class LiveDataObserver : Observer<Any> {
         }
         val codeId = splashActivity.viewModel.getAdCode("adLaunch")
         if (codeId != null) {
-            val adConfig = repository.wifiConfig2
+            val adConfig = repository.appConfig
             // A missing config does not disable the splash ad. Only isShowSplash == 0 does.
             if (adConfig?.isShowSplash != 0) {
                 val adNative = TTAdSdk.getAdManager().createAdNative(splashActivity)

@@ -36,7 +36,7 @@ class AdFlowTest {
 
     /** Opens the result screen from the intent the app fires when a feature screen ends. */
     private fun openResultScreen(): WiFiCleanInfoActivity {
-        ConfigSettingRepository.wifiConfig2 = WiFiConfigData(1, 1, 1, "", "", emptyList(), null, "", "", 0, 0, 0, 0, 0)
+        ConfigSettingRepository.appConfig = WiFiConfigData(1, 1, 1, "", "", emptyList(), null, "", "", 0, 0, 0, 0, 0)
         WiFiCleanInfoActivity.launch(3, 0)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(WiFiCleanInfoActivity::class.java, intent).setup().get().also { idle() }

@@ -43,5 +43,5 @@ fun idleUntil(timeoutMillis: Long = 10_000, done: () -> Boolean) {
 /** Fetches the configuration from the config-server stand-in the way the splash screen does. */
 fun fetchConfig() {
     SplashAppVM().getAppConfig()
-    idleUntil { ConfigSettingRepository.wifiConfig2 != null }
+    idleUntil { ConfigSettingRepository.appConfig != null }
 }

@@ -44,7 +44,7 @@ class MainActivity : BaseActivity<AdViewModel, ActivityMainBinding>() {
 
             // A missing config or a tabTimeMillis of 0 turns tab ads off. Otherwise an ad is tried
             // at most once per window: with 30000, a second tap within 30 s shows none.
-            val tabTime = ConfigSettingRepository.wifiConfig2?.tabTimeMillis ?: 0L
+            val tabTime = ConfigSettingRepository.appConfig?.tabTimeMillis ?: 0L
             if (tabTime == 0L){
                 return@clickDebounceViews
             }else{

@@ -116,14 +116,14 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
         // 标记当前类型的配置项已完成，并保存
         // Throws if the config was never stored. It is written back even when no child matched,
         // and only the first matching child is marked done.
-        val config = ConfigSettingRepository.wifiConfig2!!
+        val config = ConfigSettingRepository.appConfig!!
         val list = config._wifiConfig.filter { it.wifiType == mType }
         if (list.isNotEmpty()) {
             val child = list[0]
             child.wifiFinish = 1
             child.wifiUpdateTime = System.currentTimeMillis()
         }
-        ConfigSettingRepository.wifiConfig2 = config
+        ConfigSettingRepository.appConfig = config
         // Posts the current time so observers of "updateWifiType" can refresh the finished item.
         LiveEventBus.get<Long>("updateWifiType").post(System.currentTimeMillis())
         // 广告未就绪时会回调重试
@@ -195,7 +195,7 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
 
     override fun finish() {
         // A missing config counts as launchType 0, which goes to ScanWiFiActivity.
-        val launchType = ConfigSettingRepository.wifiConfig2?.launchType ?: 0
+        val launchType = ConfigSettingRepository.appConfig?.launchType ?: 0
         // Any state other than 0, 1 or 2 never reaches super.finish, so the activity stays open.
         when (mState) {
             1 -> {

@@ -10,7 +10,7 @@ open class AdViewModel : BaseViewModel() {
     fun getAdCode(key: String): String? {
         // "adLaunch" always passes this check; other keys need isShowAd other than 0, and a
         // missing config also passes.
-        if (!(key == "adLaunch" || ConfigSettingRepository.wifiConfig2?.isShowAd != 0)) return null
+        if (!(key == "adLaunch" || ConfigSettingRepository.appConfig?.isShowAd != 0)) return null
         // In audit mode only the two launch keys can return a code.
         if (key != "adLaunch" && key != "adLaunchAudit" && ConfigSettingRepository.getAuditModel()) return null
         val adsList = ConfigSettingRepository.adConfig.adsConfig

@@ -58,8 +58,8 @@ suspend fun SplashAppVM.loadAppConfig() {
     }
 
 
-    // Must be read before wifiConfig2 below overwrites the stored config.
-    val oldAppConfigData = ConfigSettingRepository.wifiConfig2
+    // Must be read before appConfig below overwrites the stored config.
+    val oldAppConfigData = ConfigSettingRepository.appConfig
     oldAppConfigData?.apply {
         // keep the finished state of entries that were finished within the last two hours
         for (config in data._wifiConfig) {
@@ -76,7 +76,7 @@ suspend fun SplashAppVM.loadAppConfig() {
     }
     // Stored before posting, so observers of configLoaded read the new config from the repository.
     data.also {
-        ConfigSettingRepository.wifiConfig2 = it
+        ConfigSettingRepository.appConfig = it
         configLoaded.postValue(true)
     }
 }

@@ -9,7 +9,7 @@ class HomeVM : AdViewModel() {
     var index = 0
     fun getConfigChildren(): List<WiFiConfigChildData> {
         // Throws if no config is stored, so call only after the config has loaded.
-        val configData = ConfigSettingRepository.wifiConfig2!!
+        val configData = ConfigSettingRepository.appConfig!!
         if (configData.bannerIndex.isEmpty()) {
             return emptyList()
         }

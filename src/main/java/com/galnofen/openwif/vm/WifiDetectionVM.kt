@@ -11,7 +11,7 @@ class WifiDetectionVM: AdViewModel() {
      */
     fun getConfigChild(type: Int): WiFiConfigChildData {
         // Throws if no config is stored or if no entry matches the type.
-        return ConfigSettingRepository.wifiConfig2!!.getWifiConfigsByType(type)[0]
+        return ConfigSettingRepository.appConfig!!.getWifiConfigsByType(type)[0]
     }
 
     /**

@@ -68,7 +68,7 @@ class WiFiCleanInfoActivityTest {
         assertEquals("加速完成", screen.mBind.secondText.text.toString())
         val figure = Regex("提升(\\d+(\\.\\d)?)%的网速").matchEntire(screen.mBind.firstText.text)!!.groupValues[1].toDouble()
         assertTrue(figure >= 5.0 && figure <= 10.0)
-        val stored = ConfigSettingRepository.wifiConfig2!!._wifiConfig
+        val stored = ConfigSettingRepository.appConfig!!._wifiConfig
         val item = stored.first { it.wifiType == 1 }
         assertEquals(1, item.wifiFinish)
         assertTrue(item.wifiUpdateTime in before..System.currentTimeMillis())
@@ -98,13 +98,13 @@ class WiFiCleanInfoActivityTest {
     @Test
     fun backRoutesByState() {
         // State 1 (opened from the splash): the tool list for launchType 2, Main for launchType 1.
-        assertEquals(2, ConfigSettingRepository.wifiConfig2!!.launchType)
+        assertEquals(2, ConfigSettingRepository.appConfig!!.launchType)
         val fromSplash = open(1, 1).get()
         fromSplash.mBind.titleBar.getChildAt(0).performClick() // the title bar's back
         assertEquals(ScanWiFiActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(fromSplash.isFinishing)
 
-        ConfigSettingRepository.wifiConfig2 = ConfigSettingRepository.wifiConfig2!!.apply { launchType = 1 }
+        ConfigSettingRepository.appConfig = ConfigSettingRepository.appConfig!!.apply { launchType = 1 }
         val fromSplashToMain = open(1, 1).get()
         fromSplashToMain.finish()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

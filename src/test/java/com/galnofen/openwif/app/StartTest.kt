@@ -41,9 +41,9 @@ class StartTest {
         // encoded answer is decoded into the stored config.
         HeaderStore.putHeader("channel", "start-test")
         splash.viewModel.getAppConfig()
-        idleUntil { ConfigSettingRepository.wifiConfig2 != null }
+        idleUntil { ConfigSettingRepository.appConfig != null }
         assertEquals("start-test", standIns.config.lastHeaders.getFirst("channel"))
         assertNotNull(standIns.config.lastHeaders.getFirst("time"))
-        assertEquals(9, ConfigSettingRepository.wifiConfig2!!._wifiConfig.size)
+        assertEquals(9, ConfigSettingRepository.appConfig!!._wifiConfig.size)
     }
 }

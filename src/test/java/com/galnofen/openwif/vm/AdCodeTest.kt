@@ -34,18 +34,18 @@ class AdCodeTest {
             AdConfigData("adFullHome", 1, "second"),
         ))
         assertEquals("full-default", vm.getFullAdCode(0)) // no config stored yet: ads allowed
-        ConfigSettingRepository.wifiConfig2 = config(isShowAd = 1, auditModel = 0)
+        ConfigSettingRepository.appConfig = config(isShowAd = 1, auditModel = 0)
         assertEquals(listOf("feed-auto", "feed-splash", "feed-default"), (1..3).map { vm.getFeedAdCode(it) })
         assertEquals(listOf("full-auto", "full-splash", "full-default"), (1..3).map { vm.getFullAdCode(it) })
         assertNull(vm.getAdCode("adFullTab")) // codeState 0
         assertNull(vm.getAdCode("adFullHome")) // only the first entry of a key counts
         assertNull(vm.getAdCode("adMissing"))
 
-        ConfigSettingRepository.wifiConfig2 = config(isShowAd = 0, auditModel = 0)
+        ConfigSettingRepository.appConfig = config(isShowAd = 0, auditModel = 0)
         assertNull(vm.getFeedAdCode(1))
         assertEquals("launch", vm.getAdCode("adLaunch"))
 
-        ConfigSettingRepository.wifiConfig2 = config(isShowAd = 1, auditModel = 1)
+        ConfigSettingRepository.appConfig = config(isShowAd = 1, auditModel = 1)
         assertNull(vm.getFullAdCode(1))
         assertEquals("launch", vm.getAdCode("adLaunch"))
         assertEquals("audit", vm.getAdCode("adLaunchAudit"))

@@ -25,7 +25,7 @@ class ConfigLoadTest {
         vm.getAppConfig()
         idleUntil { loads == 1 }
 
-        val config = ConfigSettingRepository.wifiConfig2!!
+        val config = ConfigSettingRepository.appConfig!!
         assertEquals(2, config.launchType)
         assertEquals((1..9).toList(), config._wifiConfig.map { it.wifiType })
         assertEquals(12, ConfigSettingRepository.adConfig.adsConfig.size)
@@ -41,13 +41,13 @@ class ConfigLoadTest {
         val now = System.currentTimeMillis()
         config._wifiConfig[0].apply { wifiFinish = 1; wifiUpdateTime = now - 3_600_000 }
         config._wifiConfig[1].apply { wifiFinish = 1; wifiUpdateTime = now - 3 * 3_600_000 }
-        ConfigSettingRepository.wifiConfig2 = config
+        ConfigSettingRepository.appConfig = config
         standIns.serveCopy { it.addProperty("adsConfig", "") }
         vm.getAppConfig()
         idleUntil { loads == 2 }
         assertEquals("stub-token-1", standIns.config.lastHeaders.getFirst("token"))
         assertEquals(12, ConfigSettingRepository.adConfig.adsConfig.size)
-        val items = ConfigSettingRepository.wifiConfig2!!._wifiConfig
+        val items = ConfigSettingRepository.appConfig!!._wifiConfig
         assertEquals(1, items[0].wifiFinish)
         assertEquals(now - 3_600_000, items[0].wifiUpdateTime)
         assertEquals(0, items[1].wifiFinish)

@@ -245,12 +245,12 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
         // Runs after setDatas so getData(vm.index) reads the current list.
         updateBannerBackground(vm.index)
 
-        // Throws if wifiConfig2 is still null, so the config must be loaded before this fragment
+        // Throws if appConfig is still null, so the config must be loaded before this fragment
         // builds its view. The [0] lookup also throws if there is no type-2 entry.
-        val wifiConfig2 = ConfigSettingRepository.wifiConfig2!!
+        val appConfig = ConfigSettingRepository.appConfig!!
 
         with(mBind.layoutHomeContent) {
-            wifiConfig2.getWifiConfigsByType(2)[0].apply {
+            appConfig.getWifiConfigsByType(2)[0].apply {
                 txtTitle.text = if (isWifiFinished()) wifiTitle2 else wifiTitle1
                 btnItem.text = wifiName
                 txtInfo.text = if (isWifiFinished()) wifiSubtitle2 else wifiSubtitle1
@@ -261,7 +261,7 @@ class HomeFragment : BaseFragment<HomeVM, FragmentHomeBinding>() {
         }
 
         //第二部分
-        val homeConfig = ConfigSettingRepository.wifiConfig2!!
+        val homeConfig = ConfigSettingRepository.appConfig!!
         // cardIndex is a comma-separated list of wifi types, e.g. "2,3,x" gives types 2 and 3,
         // because entries that are not integers are dropped. An empty string gives an empty grid.
         mWiFiHomeAdapter.setList(

@@ -53,7 +53,7 @@ class ScanWiFiActivity : BaseActivity<ScanWiFiVM, ActivityScanWifiBinding>(), On
 
         // Throws if wifi config 2 is absent. splashConfig must be a JSON array of ScanWiFiData.
         val scanList: MutableList<ScanWiFiData> =
-            GsonUtils.fromJson(ConfigSettingRepository.wifiConfig2!!.splashConfig, GsonUtils.getListType(ScanWiFiData::class.java))
+            GsonUtils.fromJson(ConfigSettingRepository.appConfig!!.splashConfig, GsonUtils.getListType(ScanWiFiData::class.java))
         for (item in scanList) {
             // Config titles are kept unless a random template is given for them.
             if (item.titleRandom.isNotEmpty()) {

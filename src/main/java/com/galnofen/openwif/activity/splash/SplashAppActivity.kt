@@ -86,13 +86,13 @@ class SplashAppActivity : BaseActivity<SplashAppVM, ActivitySplashAppBinding>(),
 
     fun navigateNext() {
         if (ConfigSettingRepository.isSplashScan) {
-            if (ConfigSettingRepository.wifiConfig2?.isShowAd == 0) {
+            if (ConfigSettingRepository.appConfig?.isShowAd == 0) {
                 ActivityUtils.startActivity(this, MainActivity::class.java)
             } else {
                 // A missing config or launchType falls to 0 (MainActivity). Types 1 and 3 both
                 // open acceleration. Any other value starts nothing, yet the splash still
                 // finishes.
-                when (ConfigSettingRepository.wifiConfig2?.launchType ?: 0) {
+                when (ConfigSettingRepository.appConfig?.launchType ?: 0) {
                     0 -> {
                         ActivityUtils.startActivity(this, MainActivity::class.java)
                     }

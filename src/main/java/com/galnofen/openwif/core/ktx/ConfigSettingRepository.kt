@@ -15,11 +15,11 @@ object ConfigSettingRepository : MMKVOwner("config_setting_repository") {
     var isNewUser by mmkvBool(true)
 
     /**
-     * Has no default, so wifiConfig2 is null until a config is saved.
+     * Has no default, so appConfig is null until a config is saved.
      */
     private var wifiConfig by mmkvParcelable<WiFiConfigData>()
 
-    var wifiConfig2: WiFiConfigData?
+    var appConfig: WiFiConfigData?
         get() = wifiConfig
         set(value) {
             wifiConfig = value

@@ -54,7 +54,7 @@ class HomeFragmentTest {
     }
 
     private fun finish(vararg types: Int) {
-        ConfigSettingRepository.wifiConfig2 = ConfigSettingRepository.wifiConfig2!!.apply {
+        ConfigSettingRepository.appConfig = ConfigSettingRepository.appConfig!!.apply {
             _wifiConfig.filter { it.wifiType in types }.forEach { it.wifiFinish = 1 }
         }
     }
@@ -88,7 +88,7 @@ class HomeFragmentTest {
         finish(1, 3)
         val (main, home) = openHome()
         val content = home.mBind.layoutHomeContent
-        val header = ConfigSettingRepository.wifiConfig2!!.getWifiConfigsByType(2)[0]
+        val header = ConfigSettingRepository.appConfig!!.getWifiConfigsByType(2)[0]
         assertEquals(2, home.vm.index) // the banner starts on type 5, the first unfinished of 1,3,5,6
         assertEquals(Color.parseColor("#FF1414"), (home.mBind.banner.background as GradientDrawable).colors!![0])
         assertEquals(header.wifiTitle1, content.txtTitle.text.toString())

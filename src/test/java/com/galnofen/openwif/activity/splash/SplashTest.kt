@@ -99,7 +99,7 @@ class SplashTest {
         assertFalse(dialog.isShowing)
         assertFalse(ConfigSettingRepository.isNewUser)
         // OAID -> stored headers -> ads -> SDKs -> the config fetch, which carries the headers.
-        idleUntil { ConfigSettingRepository.wifiConfig2 != null }
+        idleUntil { ConfigSettingRepository.appConfig != null }
         for (name in listOf("adrid", "channel", "device", "model", "oaid", "system", "version")) {
             assertNotNull(name, HttpHeaders.headers[name])
             assertEquals(HttpHeaders.headers[name], standIns.config.lastHeaders.getFirst(name))
