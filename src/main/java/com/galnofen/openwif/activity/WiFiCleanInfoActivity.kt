@@ -117,7 +117,7 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
         // Throws if the config was never stored. It is written back even when no child matched,
         // and only the first matching child is marked done.
         val config = ConfigSettingRepository.appConfig!!
-        val list = config._wifiConfig.filter { it.wifiType == mType }
+        val list = config.wifiConfigs.filter { it.wifiType == mType }
         if (list.isNotEmpty()) {
             val child = list[0]
             child.wifiFinish = 1

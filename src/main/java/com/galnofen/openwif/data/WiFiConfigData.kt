@@ -17,7 +17,7 @@ data class WiFiConfigData(
     @SerializedName("cardIndex")
     var cardIndex:String,
     @SerializedName("wifiConfig")
-    var _wifiConfig:List<WiFiConfigChildData>,
+    var wifiConfigs:List<WiFiConfigChildData>,
 
     @SerializedName("token")
     var token:String?,
@@ -48,11 +48,11 @@ data class WiFiConfigData(
     fun  getWifiConfigsByType(vararg types:Int):List<WiFiConfigChildData>{
         val list = mutableListOf<WiFiConfigChildData>();
 
-       // Results follow the order of types, not of _wifiConfig; a repeated type adds its items
+       // Results follow the order of types, not of wifiConfigs; a repeated type adds its items
        // twice, and no types gives an empty list.
        for (type in types){
             // The whole list is scanned once per requested type.
-            val matches =  _wifiConfig.filter { it.wifiType == type }
+            val matches =  wifiConfigs.filter { it.wifiType == type }
            list.addAll(matches);
         }
 

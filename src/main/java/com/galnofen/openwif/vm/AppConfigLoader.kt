@@ -28,7 +28,7 @@ suspend fun SplashAppVM.loadAppConfig() {
             HttpHeaders._httpHeaders = GsonUtils.getGson().toJson(updatedHeaders)
         }
     }
-    for (wifiConfig in data._wifiConfig) {
+    for (wifiConfig in data.wifiConfigs) {
         wifiConfig.wifiTitle1 = randomizeText(
             wifiConfig.wifiTitleRandom1, wifiConfig.wifiTitle1
         )
@@ -62,9 +62,9 @@ suspend fun SplashAppVM.loadAppConfig() {
     val oldAppConfigData = ConfigSettingRepository.appConfig
     oldAppConfigData?.apply {
         // keep the finished state of entries that were finished within the last two hours
-        for (config in data._wifiConfig) {
+        for (config in data.wifiConfigs) {
             // TimeConstants.HOUR * 2 = 7,200,000 ms; this fits in an Int.
-            val oldNode = _wifiConfig.find { node ->
+            val oldNode = wifiConfigs.find { node ->
                 node.wifiType == config.wifiType && node.wifiFinish == 1 &&
                     System.currentTimeMillis() - node.wifiUpdateTime < TimeConstants.HOUR * 2
             }

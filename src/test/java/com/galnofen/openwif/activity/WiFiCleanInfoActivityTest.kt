@@ -68,7 +68,7 @@ class WiFiCleanInfoActivityTest {
         assertEquals("加速完成", screen.mBind.secondText.text.toString())
         val figure = Regex("提升(\\d+(\\.\\d)?)%的网速").matchEntire(screen.mBind.firstText.text)!!.groupValues[1].toDouble()
         assertTrue(figure >= 5.0 && figure <= 10.0)
-        val stored = ConfigSettingRepository.appConfig!!._wifiConfig
+        val stored = ConfigSettingRepository.appConfig!!.wifiConfigs
         val item = stored.first { it.wifiType == 1 }
         assertEquals(1, item.wifiFinish)
         assertTrue(item.wifiUpdateTime in before..System.currentTimeMillis())

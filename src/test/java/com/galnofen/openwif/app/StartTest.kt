@@ -44,6 +44,6 @@ class StartTest {
         idleUntil { ConfigSettingRepository.appConfig != null }
         assertEquals("start-test", standIns.config.lastHeaders.getFirst("channel"))
         assertNotNull(standIns.config.lastHeaders.getFirst("time"))
-        assertEquals(9, ConfigSettingRepository.appConfig!!._wifiConfig.size)
+        assertEquals(9, ConfigSettingRepository.appConfig!!.wifiConfigs.size)
     }
 }

@@ -27,11 +27,11 @@ class ConfigLoadTest {
 
         val config = ConfigSettingRepository.appConfig!!
         assertEquals(2, config.launchType)
-        assertEquals((1..9).toList(), config._wifiConfig.map { it.wifiType })
+        assertEquals((1..9).toList(), config.wifiConfigs.map { it.wifiType })
         assertEquals(12, ConfigSettingRepository.adConfig.adsConfig.size)
         assertEquals("980000001", vm.getAdCode("adLaunch"))
         // "20/60" fills "网速可提升%d%%" with 20..59; a title without a pattern stays as it is.
-        val speed = config._wifiConfig[0]
+        val speed = config.wifiConfigs[0]
         val percent = Regex("网速可提升(\\d+)%").matchEntire(speed.wifiTitle1)!!.groupValues[1].toInt()
         assertTrue(percent in 20 until 60)
         assertTrue(Regex("\\d+个应用正在占用网络").matches(speed.wifiSubtitle1))
@@ -39,15 +39,15 @@ class ConfigLoadTest {
 
         // Type 1 finished an hour ago, type 2 three hours ago; the next answer has a blank adsConfig.
         val now = System.currentTimeMillis()
-        config._wifiConfig[0].apply { wifiFinish = 1; wifiUpdateTime = now - 3_600_000 }
-        config._wifiConfig[1].apply { wifiFinish = 1; wifiUpdateTime = now - 3 * 3_600_000 }
+        config.wifiConfigs[0].apply { wifiFinish = 1; wifiUpdateTime = now - 3_600_000 }
+        config.wifiConfigs[1].apply { wifiFinish = 1; wifiUpdateTime = now - 3 * 3_600_000 }
         ConfigSettingRepository.appConfig = config
         standIns.serveCopy { it.addProperty("adsConfig", "") }
         vm.getAppConfig()
         idleUntil { loads == 2 }
         assertEquals("stub-token-1", standIns.config.lastHeaders.getFirst("token"))
         assertEquals(12, ConfigSettingRepository.adConfig.adsConfig.size)
-        val items = ConfigSettingRepository.appConfig!!._wifiConfig
+        val items = ConfigSettingRepository.appConfig!!.wifiConfigs
         assertEquals(1, items[0].wifiFinish)
         assertEquals(now - 3_600_000, items[0].wifiUpdateTime)
         assertEquals(0, items[1].wifiFinish)

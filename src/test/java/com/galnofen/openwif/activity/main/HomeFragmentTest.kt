@@ -55,7 +55,7 @@ class HomeFragmentTest {
 
     private fun finish(vararg types: Int) {
         ConfigSettingRepository.appConfig = ConfigSettingRepository.appConfig!!.apply {
-            _wifiConfig.filter { it.wifiType in types }.forEach { it.wifiFinish = 1 }
+            wifiConfigs.filter { it.wifiType in types }.forEach { it.wifiFinish = 1 }
         }
     }
 
