@@ -46,7 +46,7 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
         val pair = when (mType) {
             1 -> {
                 val title = "加速完成"
-                val subtitle = "提升" + vm.formatDistance(
+                val subtitle = "提升" + vm.formatRandomFigure(
                     5.0,
                     10.0,
                     1
@@ -62,7 +62,7 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
 
             3 -> {
                 val title = "测速成功"
-                val subtitle = "当前网速：" + vm.formatDistance(
+                val subtitle = "当前网速：" + vm.formatRandomFigure(
                     5.0,
                     30.0,
                     2
@@ -78,7 +78,7 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
 
             5 -> {
                 val title = "清理完成"
-                val subtitle = "已成功清除" + vm.formatDistance(
+                val subtitle = "已成功清除" + vm.formatRandomFigure(
                     3.0,
                     9.4,
                     0
@@ -100,7 +100,7 @@ class WiFiCleanInfoActivity : BaseActivity<WiFiCleanInfoVM, ActivityWifiCleanInf
 
             9 -> {
                 val title = "优化成功"
-                val subtitle = "成功降低" + vm.formatDistance(8.0, 19.0, 1) + "%的流量消耗"
+                val subtitle = "成功降低" + vm.formatRandomFigure(8.0, 19.0, 1) + "%的流量消耗"
                 Pair(title, subtitle)
             }
 

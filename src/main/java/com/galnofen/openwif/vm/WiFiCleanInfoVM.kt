@@ -9,16 +9,16 @@ class WiFiCleanInfoVM : BaseViewModel() {
     val maxCount = 4
     var index = 0
 
-    fun formatDistance(min: Double, max: Double, digits: Int): String {
+    fun formatRandomFigure(min: Double, max: Double, digits: Int): String {
         // min must be below max; the value is drawn at random between them.
-        val distance = Random(System.currentTimeMillis()).nextDouble(min, max)
+        val figure = Random(System.currentTimeMillis()).nextDouble(min, max)
         // 保留小数
-        val strDis = if (digits == 0) String.format(
+        val formatted = if (digits == 0) String.format(
             "%.0f",
-            distance
-        ) else String.format("%.${digits}f", distance)
+            figure
+        ) else String.format("%.${digits}f", figure)
         // only trailing zeros of the fraction are dropped
-        return if (strDis.contains('.')) strDis.trimEnd('0').trimEnd('.') else strDis
+        return if (formatted.contains('.')) formatted.trimEnd('0').trimEnd('.') else formatted
     }
 
     fun tryFullScreen(callback: () -> Unit) {
