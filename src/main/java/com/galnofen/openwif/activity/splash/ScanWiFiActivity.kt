@@ -51,7 +51,7 @@ class ScanWiFiActivity : BaseActivity<ScanWiFiVM, ActivityScanWifiBinding>(), On
             this.adapter = mAdapter
         }
 
-        // Throws if wifi config 2 is absent. splashConfig must be a JSON array of ScanWiFiData.
+        // Throws if no config is stored. splashConfig must be a JSON array of ScanWiFiData.
         val scanList: MutableList<ScanWiFiData> =
             GsonUtils.fromJson(ConfigSettingRepository.appConfig!!.splashConfig, GsonUtils.getListType(ScanWiFiData::class.java))
         for (item in scanList) {
