@@ -15,7 +15,7 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
-        // The page fills contentLayout, MATCH_PARENT for both sides. It loads the
+        // The page fills contentLayout in both directions. It loads the
         // "url" extra set by start.
         val  mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
             .setAgentWebParent(
